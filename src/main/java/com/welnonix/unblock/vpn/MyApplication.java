@@ -63,12 +63,12 @@ public class MyApplication extends Application {
 
     /**
      * Returns true on every (N+1)th call, where N is the "click_count" pref (default "3"). With 3,
-     * calls 1-3 count 0→3 and return false, and call 4 returns true and resets to 0. A non-numeric
-     * stored value throws NumberFormatException.
+     * calls 1-3 count 0→3 and return false, and call 4 returns true and resets to 0. The empty value
+     * that SplashScreen.clearAdSettings stores counts as the default too.
      */
     public static boolean shouldShowInterstitial() {
-        int startValue = Integer.parseInt(prefs.getString(
-                "click_count", "3"));
+        String clickCountPref = prefs.getString("click_count", "");
+        int startValue = Integer.parseInt(clickCountPref.isEmpty() ? "3" : clickCountPref);
         if (clickCount == startValue) {
             clickCount = 0;
             return true;
@@ -147,6 +147,10 @@ public class MyApplication extends Application {
     }
 
     public static void placeholder(String warningCannotBeFixed) {
+    }
+
+    public static void log(String message) {
+        android.util.Log.d(logTag, message);
     }
 
 

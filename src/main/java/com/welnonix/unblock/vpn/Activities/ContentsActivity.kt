@@ -26,7 +26,7 @@ import config.ServerPrefs
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import toast.ToastUtils
-import utils.NetworkUtils
+import network.NetworkUtils
 
 abstract class ContentsActivity : BaseDrawerActivity() {
 
@@ -48,8 +48,8 @@ abstract class ContentsActivity : BaseDrawerActivity() {
     var btnbg3: View? = null
     var btnbg2: View? = null
 
-    private var flagImage: ImageView? = null
-    private var flagName: TextView? = null
+    @JvmField var flagImage: ImageView? = null
+    @JvmField var flagName: TextView? = null
 
     private var isFirstRun = true
     private val mainHandler = Handler(Looper.getMainLooper())

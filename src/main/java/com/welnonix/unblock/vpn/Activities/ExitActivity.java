@@ -18,7 +18,7 @@ import com.welnonix.unblock.vpn.MyApplication;
 import com.welnonix.unblock.vpn.R;
 import com.welnonix.unblock.vpn.model.AdModel;
 
-import utils.AdFlowHelper;
+import adflow.AdFlowHelper;
 
 /**
  * Review prompt shown on exit. "Yes" opens the store page. "No" either shows the thank-you dialog

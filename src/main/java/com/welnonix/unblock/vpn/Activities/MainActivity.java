@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +22,7 @@ import com.welnonix.unblock.vpn.R;
 import com.welnonix.unblock.vpn.model.AdModel;
 import com.welnonix.unblock.vpn.model.Countries;
 
-import network.NetworkUtil;
+import network.NetworkUtils;
 
 import top.oneconnectapi.app.core.g_2;
 
@@ -73,7 +72,7 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
         loadFlag(selectedCountry.getFlagUrl());
         flagName.setText(selectedCountry.getCountry());
 
-        if (NetworkUtil.isConnected(getApplicationContext())) {
+        if (NetworkUtils.isConnected(getApplicationContext())) {
 
             if (selectedCountry != null) {
                 // A non-null Intent means the user must first grant VPN consent. The answer
@@ -108,13 +107,13 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         TextView tv_version = findViewById(R.id.tv_version);
         tv_version.setText("2.02");
 
-        AdManager.initAds(MainActivity.this);
+        AdManager.preloadAllAdsLogin(MainActivity.this);
 
         boolean is_show_extra_icon = MyApplication.getBooleanPref("is_show_extra_icon");
         ImageView extraIcon = findViewById(R.id.iv_extra_icon);
@@ -283,7 +282,7 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
 
             applyStatus("LOAD");
 
-            if (!NetworkUtil.isConnected(getApplicationContext())) {
+            if (!NetworkUtils.isConnected(getApplicationContext())) {
                 showMessage("No Internet Connection", "error");
             } else {
                 postReadyCallback();

@@ -54,6 +54,7 @@ import api.ApiClient;
 import api.ApiService;
 
 import config.AdConfig;
+import config.ServerPrefs;
 
 import ie.b0_2;
 import ie.d0_2;
@@ -359,6 +360,9 @@ public class SplashScreen extends AppCompatActivity {
 
         ServerStore.freeServers = fetchServers(true);
         ServerStore.premiumServers = fetchServers(false);
+        // The server list opens once the free list came back; an empty reply keeps "Loading servers".
+        ServerPrefs.serverType = "free";
+        ServerPrefs.serverName = ServerStore.freeServers;
 
         MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(SplashScreen.this, task -> {
 
@@ -457,8 +461,8 @@ public class SplashScreen extends AppCompatActivity {
               initAdSdksOf(SplashScreen.this);
               saveAppData();
 
-              AdManager.initialize(SplashScreen.this);
-              AdManager.preload(SplashScreen.this);
+              AdManager.preloadAllAdsHome(SplashScreen.this);
+              AdManager.preloadAllAdsSplash(SplashScreen.this);
               new AppOpenManager((Application) SplashScreen.this.getApplicationContext());
 
               //=== check update

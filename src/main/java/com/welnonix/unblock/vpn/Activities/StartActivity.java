@@ -17,7 +17,7 @@ import com.welnonix.unblock.vpn.MyApplication;
 import com.welnonix.unblock.vpn.R;
 import com.welnonix.unblock.vpn.model.AdModel;
 
-import util.AdFlowHelper;
+import adflow.AdFlowHelper;
 
 
 public class StartActivity extends AppCompatActivity {
@@ -66,10 +66,10 @@ public class StartActivity extends AppCompatActivity {
             startActivity(Intent.createChooser(i, "choose one"));
         });
         privacyCard.setOnClickListener(v -> {
-            AdFlowHelper.openPrivacyPolicy(context, AdConfig.privacyPolicyLink);
+            AdFlowHelper.openPrivacyPolicy(context, AdConfig.privacyPolicy);
         });
         moreCard.setOnClickListener(v -> {
-            AdFlowHelper.openMoreApps(context, AdConfig.moreAppsLink);
+            AdFlowHelper.openMoreApps(context, AdConfig.publisherName);
         });
 
         rateCard.setOnClickListener(v -> {

@@ -34,16 +34,16 @@ public class StartActivity2 extends AppCompatActivity {
 
 
     /**
-     * Both branches hand the intent to showWelcomeInterstitial and never call startActivity here.
+     * Both branches hand the intent to showInterstitialWelcomeAd and never call startActivity here.
      * The next screen opens from inside that call, and only "is_show_welcome3" picks the target.
      */
     private void navigateToNext() {
         if (MyApplication.getBooleanPref("is_show_welcome3")) {
             Intent intent = new Intent(StartActivity2.this, StartActivity3.class);
-            AdManager.showWelcomeInterstitial(StartActivity2.this,true, false, -1, intent);
+            AdManager.showInterstitialWelcomeAd(StartActivity2.this,true, false, -1, intent);
         } else {
             Intent intent = new Intent(StartActivity2.this, MainActivity.class);
-            AdManager.showWelcomeInterstitial(StartActivity2.this,true, false, -1, intent);
+            AdManager.showInterstitialWelcomeAd(StartActivity2.this,true, false, -1, intent);
         }
     }
 

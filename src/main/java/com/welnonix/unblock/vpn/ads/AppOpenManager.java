@@ -112,10 +112,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 
-            // The ad is never shown over an activity named SplashActivity, and it stays cached for
-            // the next foreground start.
+            // The ad is never shown over the splash (SplashScreen), and it stays cached for the next
+            // foreground start.
             String code = currentActivity.getClass().getSimpleName();
-            if (!code.equals("SplashActivity")) {
+            if (!code.equals("SplashScreen")) {
                 appOpenAd.show(currentActivity);
             }
         } else {

@@ -1,0 +1,78 @@
+package adflow;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welnonix.unblock.vpn.Activities.PrivacyPolicy;
+import com.welnonix.unblock.vpn.MyApplication;
+
+/**
+ * The links of the welcome screen, and the record of the ad flow's steps that ExitActivity and
+ * AdManager report.
+ */
+public class AdFlowHelper {
+
+    /**
+     * How often each step was reported: a screen moved on past its ad point (proceed), an
+     * interstitial step ended, shown or not (afterInterstitial), a full-screen show ended
+     * (onAdFlowDone).
+     */
+    public static int proceedCount = 0;
+    public static int interstitialCount = 0;
+    public static int adFlowDoneCount = 0;
+
+    /**
+     * Opens the PrivacyPolicy screen with the given policy text under extra "policy".
+     */
+    public static void openPrivacyPolicy(Context context, String policy) {
+        Intent intent = new Intent(context, PrivacyPolicy.class);
+        intent.putExtra("policy", policy);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the store search for the publisher's apps.
+     */
+    public static void openMoreApps(Context context, String publisherName) {
+        openStore(context, "search?q=pub:" + publisherName, "https://play.google.com/store/search?q=pub:" + publisherName);
+    }
+
+    public static void rateApp(Context context) {
+        openStorePage(context, context.getPackageName());
+    }
+
+    /**
+     * Opens the store page of packageName.
+     */
+    public static void openStorePage(Context context, String packageName) {
+        openStore(context, "details?id=" + packageName, "https://play.google.com/store/apps/details?id=" + packageName);
+    }
+
+    /**
+     * The market app when one handles the link, else the store's web page.
+     */
+    private static void openStore(Context context, String marketPath, String webUrl) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://" + marketPath)));
+        } catch (ActivityNotFoundException anfe) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)));
+        }
+    }
+
+    public static void proceed() {
+        proceedCount++;
+        MyApplication.log("AdFlow proceed: " + proceedCount);
+    }
+
+    public static void afterInterstitial() {
+        interstitialCount++;
+        MyApplication.log("AdFlow interstitial step done: " + interstitialCount);
+    }
+
+    public static void onAdFlowDone() {
+        adFlowDoneCount++;
+        MyApplication.log("AdFlow full-screen ad done: " + adFlowDoneCount);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the AdColony SDK (ads are not rebuilt here): request options, none used. */
+package adcolony;
+
+public class AdRequestConfig {
+}

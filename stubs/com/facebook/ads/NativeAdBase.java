@@ -1,0 +1,5 @@
+/** Stand-in for the Meta Audience Network SDK (ads are not rebuilt here): the base type of native ads. */
+package com.facebook.ads;
+
+public abstract class NativeAdBase implements Ad {
+}

@@ -1,0 +1,44 @@
+/** Stand-in for the InMobi SDK (ads are not rebuilt here): an interstitial that fills, shows, rewards and closes. */
+package com.inmobi.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.inmobi.ads.listeners.InterstitialAdEventListener;
+
+import java.util.HashMap;
+
+public class InMobiInterstitial {
+    private InterstitialAdEventListener listener;
+    private boolean ready;
+
+    public InMobiInterstitial(Context context, long placementId, InterstitialAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void setListener(InterstitialAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = true;
+            listener.onAdLoadSucceeded(this, new AdMetaInfo());
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** Shown, then the reward (the same class serves rewarded placements), then dismissed. */
+    public void show() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> listener.onAdDisplayed(this, new AdMetaInfo()));
+        handler.post(() -> {
+            listener.onRewardsUnlocked(this, new HashMap<>());
+            listener.onAdDismissed(this);
+        });
+    }
+}
