@@ -33,6 +33,8 @@ public final class AppHost {
 
     /** Providers as Android installs them (Robolectric does not), and the config server setting. */
     public static void boot(boolean withConfigServer) throws java.io.IOException {
+        // The public-IP lookup goes nowhere outside this machine: a refused local port.
+        MyApplication.putStringPref("ip_lookup_url", "http://127.0.0.1:1/");
         if (withConfigServer) {
             MyApplication.putStringPref("config_base_url", ConfigServer.start());
         }
@@ -44,12 +46,15 @@ public final class AppHost {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** Runs posted work until cond holds, letting background threads (HTTP) deliver; false on time-out. */
+    /**
+     * Runs posted work until cond holds, letting background threads (HTTP, Picasso) deliver and the clock
+     * move on a little each round, as it would on a device; false on time-out.
+     */
     public static boolean waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 10_000;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (System.currentTimeMillis() < end) {
-            looper.idle();
+            looper.idleFor(Duration.ofMillis(10));
             if (cond.getAsBoolean()) {
                 return true;
             }

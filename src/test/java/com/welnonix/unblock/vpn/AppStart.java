@@ -52,9 +52,8 @@ public class AppStart {
             }
             looper.idle();
             long delay = looper.getNextScheduledTaskTime().toMillis() - android.os.SystemClock.uptimeMillis();
-            if (delay > 0 && delay <= 5000) {
-                looper.idleFor(java.time.Duration.ofMillis(delay));
-            }
+            // The clock moves on as on a device (background loopers, e.g. Picasso's, wait on it too).
+            looper.idleFor(java.time.Duration.ofMillis(delay > 0 && delay <= 5000 ? delay : 50));
             Thread.sleep(50);
             intent = shadowOf(AppHost.app()).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {

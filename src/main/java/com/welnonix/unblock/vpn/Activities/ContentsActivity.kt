@@ -20,6 +20,7 @@ import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import com.welnonix.unblock.vpn.MyApplication
 import com.welnonix.unblock.vpn.R
 import com.welnonix.unblock.vpn.ui.BaseDrawerActivity
 import config.ServerPrefs
@@ -151,7 +152,8 @@ abstract class ContentsActivity : BaseDrawerActivity() {
         // A new request queue is created on every call, and this runs on create, on CONNECTED and
         // on DISCONNECTED.
         val queue = Volley.newRequestQueue(this)
-        val url = "https://checkip.amazonaws.com/"
+        // The "ip_lookup_url" setting points the lookup elsewhere, e.g. at this machine in tests.
+        val url = MyApplication.getStringPrefWithDefault("ip_lookup_url", "https://checkip.amazonaws.com/")
 
         val request = StringRequest(
             Request.Method.GET,
