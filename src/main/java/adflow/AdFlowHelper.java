@@ -9,19 +9,10 @@ import com.welnonix.unblock.vpn.Activities.PrivacyPolicy;
 import com.welnonix.unblock.vpn.MyApplication;
 
 /**
- * The links of the welcome screen, and the record of the ad flow's steps that ExitActivity and
- * AdManager report.
+ * The links of the welcome screen, and the ad flow's steps that ExitActivity and AdManager report
+ * to the app log.
  */
 public class AdFlowHelper {
-
-    /**
-     * How often each step was reported: a screen moved on past its ad point (proceed), an
-     * interstitial step ended, shown or not (afterInterstitial), a full-screen show ended
-     * (onAdFlowDone).
-     */
-    public static int proceedCount = 0;
-    public static int interstitialCount = 0;
-    public static int adFlowDoneCount = 0;
 
     /**
      * Opens the PrivacyPolicy screen with the given policy text under extra "policy".
@@ -61,18 +52,18 @@ public class AdFlowHelper {
         }
     }
 
+    /** A screen moved on past its ad point; recorded in the app log. */
     public static void proceed() {
-        proceedCount++;
-        MyApplication.log("AdFlow proceed: " + proceedCount);
+        MyApplication.log("AdFlow: proceed");
     }
 
+    /** An interstitial step ended, shown or not; recorded in the app log. */
     public static void afterInterstitial() {
-        interstitialCount++;
-        MyApplication.log("AdFlow interstitial step done: " + interstitialCount);
+        MyApplication.log("AdFlow: interstitial step done");
     }
 
+    /** A full-screen show ended; recorded in the app log. */
     public static void onAdFlowDone() {
-        adFlowDoneCount++;
-        MyApplication.log("AdFlow full-screen ad done: " + adFlowDoneCount);
+        MyApplication.log("AdFlow: full-screen ad done");
     }
 }
