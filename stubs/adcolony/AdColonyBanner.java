@@ -2,18 +2,14 @@
 package adcolony;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.TextView;
+
+import adstub.AdPlaceholder;
 
 public class AdColonyBanner extends TextView {
     AdColonyBanner(Context context, AdPlacement placement) {
         super(context);
-        setText("Ad");
-        setGravity(Gravity.CENTER);
-        setBackgroundColor(Color.LTGRAY);
-        float density = getResources().getDisplayMetrics().density;
-        setMinimumWidth(Math.round(placement.width * density));
-        setMinimumHeight(Math.round(placement.height * density));
+        AdPlaceholder.style(this);
+        AdPlaceholder.setMinimumSize(this, placement.width, placement.height);
     }
 }

@@ -2,13 +2,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import adstub.AdPlaceholder;
 
 public class AdView extends FrameLayout implements Ad {
     private final String placementId;
@@ -37,15 +34,7 @@ public class AdView extends FrameLayout implements Ad {
     /** Registers the config's listener and posts the fill (or, without a placement id, the error) to the main looper. */
     public void loadAd(AdViewLoadConfig config) {
         listener = config.listener;
-        boolean fill = placementId != null && !placementId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill && getChildCount() == 0) {
-                TextView label = new TextView(getContext());
-                label.setText("Ad");
-                label.setGravity(Gravity.CENTER);
-                label.setBackgroundColor(Color.LTGRAY);
-                addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            }
+        AdPlaceholder.postLoad(this, placementId, fill -> {
             if (listener == null) {
                 return;
             }

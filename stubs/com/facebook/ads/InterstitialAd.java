@@ -5,41 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class InterstitialAd implements Ad {
-    private final String placementId;
-    private InterstitialAdListener listener;
-    private boolean loaded;
-
+public class InterstitialAd extends LoadableAd<InterstitialAdListener> {
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
+        super(placementId);
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
         return new InterstitialAdLoadConfigBuilder();
     }
 
-    /** Registers the config's listener and posts the fill (or, without a placement id, the error) to the main looper. */
     public void loadAd(InterstitialLoadAdConfig config) {
-        listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (placementId != null && !placementId.isEmpty()) {
-                loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded(this);
-                }
-            } else if (listener != null) {
-                listener.onError(this, new AdError(1, "No placement id"));
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        load(config.listener);
     }
 
     public boolean isAdInvalidated() {
@@ -48,7 +24,7 @@ public class InterstitialAd implements Ad {
 
     /** On a loaded ad, posts displayed, then dismissed, to the listener of the last loadAd. */
     public boolean show() {
-        if (!loaded) {
+        if (!isAdLoaded()) {
             return false;
         }
         Handler handler = new Handler(Looper.getMainLooper());

@@ -2,47 +2,21 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.List;
 
 public class NativeAd extends NativeAdBase {
-    private final String placementId;
-    private NativeAdListener listener;
-    private boolean loaded;
-
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
+        super(placementId);
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
         return new NativeAdLoadConfigBuilder();
     }
 
-    /** Registers the config's listener and posts the fill (or, without a placement id, the error) to the main looper. */
     public void loadAd(NativeLoadAdConfig config) {
-        listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (placementId != null && !placementId.isEmpty()) {
-                loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded(this);
-                }
-            } else if (listener != null) {
-                listener.onError(this, new AdError(1, "No placement id"));
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        load(config.listener);
     }
 
     public void unregisterView() {

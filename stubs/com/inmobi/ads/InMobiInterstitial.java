@@ -9,9 +9,8 @@ import com.inmobi.ads.listeners.InterstitialAdEventListener;
 
 import java.util.HashMap;
 
-public class InMobiInterstitial {
+public class InMobiInterstitial extends InMobiAd {
     private InterstitialAdEventListener listener;
-    private boolean ready;
 
     public InMobiInterstitial(Context context, long placementId, InterstitialAdEventListener listener) {
         this.listener = listener;
@@ -21,15 +20,9 @@ public class InMobiInterstitial {
         this.listener = listener;
     }
 
-    public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ready = true;
-            listener.onAdLoadSucceeded(this, new AdMetaInfo());
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
+    @Override
+    void onLoadSucceeded() {
+        listener.onAdLoadSucceeded(this, new AdMetaInfo());
     }
 
     /** Shown, then the reward (the same class serves rewarded placements), then dismissed. */

@@ -2,8 +2,6 @@
 package com.inmobi.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,9 +9,10 @@ import android.widget.TextView;
 import com.inmobi.ads.listeners.NativeAdEventListener;
 import com.inmobi.ads.listeners.VideoEventListener;
 
-public class InMobiNative {
+import adstub.AdPlaceholder;
+
+public class InMobiNative extends InMobiAd {
     private final NativeAdEventListener listener;
-    private boolean ready;
 
     public InMobiNative(Context context, long placementId, NativeAdEventListener listener) {
         this.listener = listener;
@@ -22,15 +21,9 @@ public class InMobiNative {
     public void setVideoEventListener(VideoEventListener listener) {
     }
 
-    public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            ready = true;
-            listener.onAdLoadSucceeded(this, new AdMetaInfo());
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
+    @Override
+    void onLoadSucceeded() {
+        listener.onAdLoadSucceeded(this, new AdMetaInfo());
     }
 
     public String getAdIconUrl() {
@@ -54,7 +47,7 @@ public class InMobiNative {
     }
 
     public View getPrimaryViewOfWidth(Context context, View convertView, ViewGroup parent, int width) {
-        TextView view = InMobiBanner.placeholder(new TextView(context));
+        TextView view = AdPlaceholder.style(new TextView(context));
         view.setMinimumWidth(width);
         return view;
     }

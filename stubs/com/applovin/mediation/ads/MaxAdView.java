@@ -2,12 +2,7 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
@@ -15,6 +10,8 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdkUtils;
+
+import adstub.AdPlaceholder;
 
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
@@ -46,15 +43,7 @@ public class MaxAdView extends FrameLayout {
 
     /** Posts the fill (or, without a unit id, the failure) to the main looper. */
     public void loadAd() {
-        boolean fill = adUnitId != null && !adUnitId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill && getChildCount() == 0) {
-                TextView label = new TextView(getContext());
-                label.setText("Ad");
-                label.setGravity(Gravity.CENTER);
-                label.setBackgroundColor(Color.LTGRAY);
-                addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            }
+        AdPlaceholder.postLoad(this, adUnitId, fill -> {
             if (listener == null) {
                 return;
             }

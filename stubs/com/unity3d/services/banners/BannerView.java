@@ -2,11 +2,11 @@
 package com.unity3d.services.banners;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.widget.TextView;
+
+import adstub.AdPlaceholder;
 
 public class BannerView extends TextView {
     public interface IListener {
@@ -25,12 +25,8 @@ public class BannerView extends TextView {
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-        setText("Ad");
-        setGravity(Gravity.CENTER);
-        setBackgroundColor(Color.LTGRAY);
-        float density = getResources().getDisplayMetrics().density;
-        setMinimumWidth(Math.round(size.width * density));
-        setMinimumHeight(Math.round(size.height * density));
+        AdPlaceholder.style(this);
+        AdPlaceholder.setMinimumSize(this, size.width, size.height);
     }
 
     public String getPlacementId() {

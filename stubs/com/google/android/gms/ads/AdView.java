@@ -2,13 +2,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import adstub.AdPlaceholder;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
@@ -33,15 +30,7 @@ public class AdView extends FrameLayout {
 
     /** Posts the fill (or, without a unit id, the failure) to the main looper. */
     public void loadAd(AdRequest adRequest) {
-        boolean fill = adUnitId != null && !adUnitId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill && getChildCount() == 0) {
-                TextView label = new TextView(getContext());
-                label.setText("Ad");
-                label.setGravity(Gravity.CENTER);
-                label.setBackgroundColor(Color.LTGRAY);
-                addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            }
+        AdPlaceholder.postLoad(this, adUnitId, fill -> {
             if (adListener == null) {
                 return;
             }
