@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
@@ -40,6 +41,11 @@ public final class AppHost {
         }
         Robolectric.setupContentProvider(InitializationProvider.class, "com.welnonix.unblock.vpn.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.welnonix.unblock.vpn.com.squareup.picasso");
+    }
+
+    /** The device has no network: the connectivity manager reports no active network. */
+    public static void offline() {
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {

@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start, not a test: `mvn -B -ntp test -Dtest=AppStart` (add -Doffline=true for the offline path).
+ * The start, not a test: `mvn -B -ntp test -Dtest=AppStart` (add -Doffline=true for the offline path: no
+ * configuration server and no active network, so nothing leaves the machine).
  * Launches the app from its launcher intent under Robolectric, starts each activity it asks for, runs
  * the main looper and the posted delays until the app waits for the user, and writes a PNG of each
  * screen to target/screens/.
@@ -33,7 +34,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        AppHost.boot(!Boolean.getBoolean("offline"));
+        boolean offline = Boolean.getBoolean("offline");
+        AppHost.boot(!offline);
+        if (offline) {
+            AppHost.offline();
+        }
         Intent intent = AppHost.app().getPackageManager().getLaunchIntentForPackage(AppHost.app().getPackageName());
         ActivityController<? extends Activity> current = null;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
@@ -40,11 +39,6 @@ public class SplashTest {
         ServerPrefs.serverName = "";
     }
 
-    private static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
     private static void notFirstRun() {
         PreferenceManager.getDefaultSharedPreferences(AppHost.app()).edit().putBoolean("firstTime", false).commit();
     }
@@ -57,7 +51,7 @@ public class SplashTest {
     @Test
     public void offlineClearsSettingsAndRoutesAfterTwoSeconds() throws Exception {
         AppHost.boot(false);
-        offline();
+        AppHost.offline();
         MyApplication.putStringPref("interstitial", "old-id");
         MyApplication.putBooleanPref("is_show_welcome", true);
         AppHost.launch(SplashScreen.class, AppHost.intentFor(SplashScreen.class));
@@ -116,7 +110,7 @@ public class SplashTest {
     @Test
     public void updateCheckOrderSpecialForceSoftEqualNone() throws Exception {
         AppHost.boot(true);
-        offline();
+        AppHost.offline();
         SplashScreen splash = AppHost.launch(SplashScreen.class, AppHost.intentFor(SplashScreen.class)).get();
         splash.specialTitle = "special";
         splash.forceTitle = "force";
@@ -148,7 +142,7 @@ public class SplashTest {
     @Test
     public void updateOpensStorePageOfRedirectPackage() throws Exception {
         AppHost.boot(false);
-        offline();
+        AppHost.offline();
         SplashScreen splash = AppHost.launch(SplashScreen.class, AppHost.intentFor(SplashScreen.class)).get();
         splash.newPackageName = "com.example.newapp";
         splash.showUpdateDialog("moved", "redirect");
@@ -161,7 +155,7 @@ public class SplashTest {
     @Test
     public void splashAdChainMovesOnForEmptyIdsAndShowsTheFirstSetOne() throws Exception {
         AppHost.boot(false);
-        offline();
+        AppHost.offline();
         SplashScreen splash = AppHost.launch(SplashScreen.class, AppHost.intentFor(SplashScreen.class)).get();
         splash.loadAdMobInterstitial("");
         assertEquals(IntroActivity.class.getName(), started());
