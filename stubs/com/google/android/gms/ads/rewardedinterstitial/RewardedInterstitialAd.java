@@ -3,12 +3,11 @@ package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import adstub.FullScreenAds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -24,13 +23,7 @@ public class RewardedInterstitialAd {
 
     /** Posts the ad (or, without a unit id, the failure) to the main looper. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId != null && !adUnitId.isEmpty()) {
-                loadCallback.onAdLoaded(new RewardedInterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(1, "No ad unit id"));
-            }
-        });
+        FullScreenAds.postLoad(adUnitId, () -> loadCallback.onAdLoaded(new RewardedInterstitialAd()), loadCallback::onAdFailedToLoad);
     }
 
     public RewardItem getRewardItem() {
@@ -39,17 +32,6 @@ public class RewardedInterstitialAd {
 
     /** Posts shown, the reward, then dismissed, to the main looper. */
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdShowedFullScreenContent();
-            }
-        });
-        handler.post(() -> rewardListener.onUserEarnedReward(new RewardItem()));
-        handler.post(() -> {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.onAdDismissedFullScreenContent();
-            }
-        });
+        FullScreenAds.postShow(() -> fullScreenContentCallback, () -> rewardListener.onUserEarnedReward(new RewardItem()));
     }
 }
