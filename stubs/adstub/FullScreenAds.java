@@ -4,13 +4,19 @@ package adstub;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 public final class FullScreenAds {
+    private static final Set<Object> SHOWN = Collections.newSetFromMap(new WeakHashMap<>());
+
     private FullScreenAds() {
     }
 
@@ -25,9 +31,20 @@ public final class FullScreenAds {
         });
     }
 
-    /** Posts shown, then the reward when there is one, then dismissed, to the callback set when each runs. */
-    public static void postShow(Supplier<FullScreenContentCallback> callback, Runnable reward) {
+    /**
+     * Posts shown, then the reward when there is one, then dismissed, to the callback set when each runs.
+     * An ad shows once: a second show of the same ad posts the failure to show instead.
+     */
+    public static void postShow(Object ad, Supplier<FullScreenContentCallback> callback, Runnable reward) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (!SHOWN.add(ad)) {
+            handler.post(() -> {
+                if (callback.get() != null) {
+                    callback.get().onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown"));
+                }
+            });
+            return;
+        }
         handler.post(() -> {
             if (callback.get() != null) {
                 callback.get().onAdShowedFullScreenContent();

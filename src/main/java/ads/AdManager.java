@@ -783,8 +783,8 @@ public class AdManager {
      * Shows the InMobi interstitial and then continues the flow. If shouldLaunch is true, nIntent
      * is started, and the current activity is also finished when repeat is true. If shouldLaunch
      * is false, the activity is only finished. The same continuation runs when the ad is
-     * dismissed, when it is not ready, and when no interstitial is held. shouldLaunch and repeat
-     * are unboxed, so neither may be null.
+     * dismissed or fails to display, when it is not ready, and when no interstitial is held.
+     * shouldLaunch and repeat are unboxed, so neither may be null.
      */
     public static void showInMobiInterstitialThenLaunch(Activity activity, Boolean shouldLaunch, Boolean repeat, int requestCode, Intent nIntent) {
 
@@ -818,11 +818,12 @@ public class AdManager {
 
                 }
 
-                // Only dismissal continues the flow. Display and fetch failures just log.
+                // A display failure continues the flow as dismissal does. Fetch failures just log.
                 @Override
                 public void onAdDisplayFailed(InMobiInterstitial iInterstitial) {
                     super.onAdDisplayFailed(iInterstitial);
                     logDebug("InMobiInterstitial--onAdDisplayFailed");
+                    onAdDismissed(iInterstitial);
                 }
 
                 @Override
@@ -1000,8 +1001,8 @@ public class AdManager {
 
     /**
      * Works like showInMobiInterstitialThenLaunch but hands the continuation to callback, which
-     * must be non-null. onComplete runs on dismissal, or at once when the ad is not ready or not
-     * held.
+     * must be non-null. onComplete runs on dismissal or a failed display, or at once when the ad
+     * is not ready or not held.
      */
     public static void showInMobiInterstitialWithCallback(Activity activity, AdCallback callback) {
 
@@ -1018,11 +1019,12 @@ public class AdManager {
 
                 }
 
-                // A display failure only logs and does not call onComplete.
+                // A display failure calls onComplete too.
                 @Override
                 public void onAdDisplayFailed(InMobiInterstitial iInterstitial) {
                     super.onAdDisplayFailed(iInterstitial);
                     logDebug("InMobiInterstitial--onAdDisplayFailed");
+                    callback.onComplete();
                 }
 
                 @Override
@@ -1302,8 +1304,9 @@ public class AdManager {
 
     /**
      * Shows the InMobi interstitial as a rewarded ad. The reward decision is made only on dismiss:
-     * onRewarded if onRewardsUnlocked fired during this display, otherwise onNotRewarded. If the
-     * ad is null or not ready, nothing is shown and neither callback runs.
+     * onRewarded if onRewardsUnlocked fired during this display, otherwise onNotRewarded; a failed
+     * display gives onNotRewarded. If the ad is null or not ready, nothing is shown and neither
+     * callback runs.
      */
     public static void showInMobiInterstitial(Activity activity, RewardCallback rewardCallback, String ad_type) {
         logDebug("showInMobiInterstitial");
@@ -1329,6 +1332,7 @@ public class AdManager {
                 public void onAdDisplayFailed(InMobiInterstitial inMobiInterstitial) {
                     logDebug("onAdDisplayFailed: Reward");
                     super.onAdDisplayFailed(inMobiInterstitial);
+                    rewardCallback.onNotRewarded();
                 }
 
                 @Override
@@ -3682,8 +3686,8 @@ public class AdManager {
 
     /**
      * Shows the Unity rewarded placement stored under the "unity_reward_social" preference. The
-     * callback fires only when the show completes with COMPLETED. Skipped views, show failures and
-     * an empty id never call it.
+     * callback's onRewarded fires only when the show completes with COMPLETED, and onNotRewarded
+     * when the show fails. Skipped views and an empty id call neither.
      */
     public static void showUnityRewardWithCallback(Activity activity, RewardCallback callback, String type) {
         String rewardedAdId;
@@ -3694,6 +3698,7 @@ public class AdManager {
                 @Override
                 public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                     logDebug("onUnityAdsShowFailure: " + error + " - " + message);
+                    callback.onNotRewarded();
                 }
 
                 @Override
@@ -4953,7 +4958,7 @@ public class AdManager {
         }
 
         // The callback is set before show() so that both dismissal and a failed show are caught.
-        // Only dismissal reports to callback; a failed show just clears rewardedInterstitial.
+        // Dismissal reports the reward or its absence; a failed show reports no reward.
         rewardedInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
@@ -4974,6 +4979,7 @@ public class AdManager {
                 super.onAdFailedToShowFullScreenContent(adError);
                 // Called when fullscreen content failed to show.
                 setRewardedInterstitial(null);
+                callback.onRewardNotEarned();
             }
 
             @Override
@@ -5062,9 +5068,10 @@ public class AdManager {
 
             @Override
             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                // Neither callback method runs when the ad fails to show, and rewardEarned stays
-                // as it was.
+                // An ad that fails to show ends like one closed without the reward.
                 super.onAdFailedToShowFullScreenContent(adError);
+                currentRewardedAd = null;
+                callback.onDismissed();
             }
 
             @Override
@@ -5705,6 +5712,7 @@ public class AdManager {
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         logDebug("Reward Applovin : onAdDisplayFailed");
+                        callback.onRewardSkipped();
                     }
 
                     // MAX Reward Ad Listener
@@ -5969,6 +5977,7 @@ public class AdManager {
         // primary view.
         int screenWidth = metrics.widthPixels;
 
+        adContent.removeAllViews();
         adContent.addView(inMobiNative.getPrimaryViewOfWidth(activity, adContent, adView, screenWidth));
 
         float ratingValue = inMobiNative.getAdRating();
@@ -6168,6 +6177,7 @@ public class AdManager {
         // Integer division in pixels: 1080 / 4 = 270, and 1081 / 4 also gives 270.
         int screenWidth = (metrics.widthPixels / 4);
 
+        adContent.removeAllViews();
         adContent.addView(inMobiNative.getPrimaryViewOfWidth(activity, adContent, adView, screenWidth));
 
         float ratingValue = inMobiNative.getAdRating();

@@ -25,6 +25,7 @@ import androidx.databinding.DataBinderMapper;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.welnonix.unblock.DataBinderMapperImpl;
 import com.welnonix.unblock.vpn.Activities.ExitActivity;
@@ -184,6 +185,31 @@ public class AdsTest {
     }
 
     @Test
+    public void facebookPreloadsKeepEachSlotsOwnAdAndShowsGoOnAfterDismissal() throws Exception {
+        AppHost.boot(false);
+        StartActivity activity = AppHost.launch(StartActivity.class, AppHost.intentFor(StartActivity.class)).get();
+        // Two slots preloaded before either has loaded: each keeps its own ad.
+        AdManager.preloadFbBanner(activity, "fb-banner-home", "abHome");
+        AdManager.preloadFbBanner(activity, "fb-banner-common", "abCommon");
+        AdManager.preloadFbInterstitial(activity, "fb-common", "aiCommon");
+        AdManager.preloadFbInterstitial(activity, "fb-welcome", "aiWelcome");
+        idle();
+        assertEquals("fb-banner-home", AdManager.homeFbBanner.getPlacementId());
+        assertEquals("fb-banner-common", AdManager.facebookBanner2.getPlacementId());
+        assertEquals("fb-common", AdManager.commonInterstitial.getPlacementId());
+        assertEquals("fb-welcome", AdManager.facebookInterstitial.getPlacementId());
+
+        int[] done = {0};
+        AdManager.showFacebookInterstitial(activity, () -> done[0]++, "aiCommon");
+        idle();
+        assertEquals(1, done[0]);
+        AdManager.showFbInterstitial(activity, true, true, -1, AppHost.intentFor(MainActivity.class), "aiWelcome");
+        idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void shouldShowInterstitialIsTrueOnEveryNPlusOnethCallWithEmptyCountAsThree() {
         SplashScreen.clearAdSettings();
         boolean[] got = new boolean[8];
@@ -216,6 +242,7 @@ public class AdsTest {
         };
 
         // Premium template dialog ("REWARD" in the config): watch -> rewarded video -> reward.
+        RewardedAd played = AdManager.rewardedAdCommon;
         AdManager.showRewardAd(activity, activity.getSupportFragmentManager(), "Unlock", callback);
         Dialog premium = ShadowDialog.getLatestDialog();
         assertTrue(premium.isShowing());
@@ -223,6 +250,11 @@ public class AdsTest {
         assertFalse(premium.isShowing());
         idle();
         assertArrayEquals(new int[] {1, 0}, rewarded);
+        // A rewarded ad that fails to show (an ad shows once) ends without the reward.
+        AdManager.rewardedAdCommon = played;
+        AdManager.showRewardedVideoWithCallback(activity, callback, "arvCommon");
+        idle();
+        assertArrayEquals(new int[] {1, 1}, rewarded);
 
         // Rewarded interstitial dialog: start -> ad -> reward; skip -> no reward.
         AdManager.showRewardedVideo(activity, activity.getSupportFragmentManager(), callback, "Watch to unlock", "ariRemoveTag",
@@ -232,13 +264,20 @@ public class AdsTest {
         assertTrue(offer.isShowing());
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertArrayEquals(new int[] {2, 0}, rewarded);
+        assertArrayEquals(new int[] {2, 1}, rewarded);
         AdManager.showRewardedVideo(activity, activity.getSupportFragmentManager(), callback, "Watch to unlock", "ariRemoveTag",
                 MyApplication.getStringPref("reward_interstitial_remove_tag"));
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertArrayEquals(new int[] {2, 1}, rewarded);
+        assertArrayEquals(new int[] {2, 2}, rewarded);
+        // Shown twice without a reload: the slot still holds the spent ad, its show fails, and no reward is reported.
+        AdManager.showAdmobRewardedInterstitial(activity, callback, "ariRemoveTag");
+        idle();
+        assertArrayEquals(new int[] {3, 2}, rewarded);
+        AdManager.showAdmobRewardedInterstitial(activity, callback, "ariRemoveTag");
+        idle();
+        assertArrayEquals(new int[] {3, 3}, rewarded);
     }
 
     @Test

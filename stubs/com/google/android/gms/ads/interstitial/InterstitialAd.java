@@ -1,4 +1,4 @@
-/** Stand-in for the Google Mobile Ads SDK (ads are not rebuilt here): an interstitial that loads and shows at once. */
+/** Stand-in for the Google Mobile Ads SDK (ads are not rebuilt here): an interstitial that loads at once and shows once. */
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -24,8 +24,8 @@ public class InterstitialAd {
         FullScreenAds.postLoad(adUnitId, () -> loadCallback.onAdLoaded(new InterstitialAd()), loadCallback::onAdFailedToLoad);
     }
 
-    /** Posts shown, then dismissed, to the main looper. */
+    /** Posts shown, then dismissed, to the main looper (or, for an ad already shown, the failure to show). */
     public void show(Activity activity) {
-        FullScreenAds.postShow(() -> fullScreenContentCallback, null);
+        FullScreenAds.postShow(this, () -> fullScreenContentCallback, null);
     }
 }

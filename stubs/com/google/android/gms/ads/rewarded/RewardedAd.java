@@ -1,4 +1,4 @@
-/** Stand-in for the Google Mobile Ads SDK (ads are not rebuilt here): a rewarded ad that loads, rewards and closes at once. */
+/** Stand-in for the Google Mobile Ads SDK (ads are not rebuilt here): a rewarded ad that loads, rewards and closes at once, and shows once. */
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -25,8 +25,8 @@ public class RewardedAd {
         FullScreenAds.postLoad(adUnitId, () -> loadCallback.onAdLoaded(new RewardedAd()), loadCallback::onAdFailedToLoad);
     }
 
-    /** Posts shown, the reward, then dismissed, to the main looper. */
+    /** Posts shown, the reward, then dismissed, to the main looper (or, for an ad already shown, the failure to show). */
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenAds.postShow(() -> fullScreenContentCallback, () -> rewardListener.onUserEarnedReward(new RewardItem()));
+        FullScreenAds.postShow(this, () -> fullScreenContentCallback, () -> rewardListener.onUserEarnedReward(new RewardItem()));
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for the Google Mobile Ads SDK (ads are not rebuilt here): a rewarded interstitial that loads, rewards and closes at once. */
+/** Stand-in for the Google Mobile Ads SDK (ads are not rebuilt here): a rewarded interstitial that loads, rewards and closes at once, and shows once. */
 package com.google.android.gms.ads.rewardedinterstitial;
 
 import android.app.Activity;
@@ -30,8 +30,8 @@ public class RewardedInterstitialAd {
         return new RewardItem();
     }
 
-    /** Posts shown, the reward, then dismissed, to the main looper. */
+    /** Posts shown, the reward, then dismissed, to the main looper (or, for an ad already shown, the failure to show). */
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
-        FullScreenAds.postShow(() -> fullScreenContentCallback, () -> rewardListener.onUserEarnedReward(new RewardItem()));
+        FullScreenAds.postShow(this, () -> fullScreenContentCallback, () -> rewardListener.onUserEarnedReward(new RewardItem()));
     }
 }
