@@ -23,4 +23,9 @@ public class a_2 {
     public void c(BroadcastReceiver receiver, IntentFilter filter) {
         manager.registerReceiver(receiver, filter);
     }
+
+    /** Unregisters the receiver from all its filters. */
+    public void d(BroadcastReceiver receiver) {
+        manager.unregisterReceiver(receiver);
+    }
 }

@@ -28,6 +28,8 @@ public class e_2 {
 
     private volatile Map<String, String> active = new HashMap<>();
 
+    j_2 settings;
+
     private e_2() {
     }
 
@@ -62,6 +64,11 @@ public class e_2 {
             });
         }).start();
         return source.getTask();
+    }
+
+    /** Takes the settings; this stand-in fetches on every call, so their interval is only kept. */
+    public void setConfigSettingsAsync(j_2 settings) {
+        this.settings = settings;
     }
 
     /** The activated value, or "" when there is none. */

@@ -1,6 +1,6 @@
 package m9;
 
-/** Replacement for the remote-config settings MyApplication builds (j_2, builder j_2.b_2); the stand-in e_2 fetches on every call, so the interval is only kept. */
+/** Replacement for the remote-config settings MyApplication builds (j_2, builder j_2.b_2); MyApplication hands them to e_2, which fetches on every call, so the interval is only kept. */
 public class j_2 {
 
     public final long minimumFetchIntervalSeconds;

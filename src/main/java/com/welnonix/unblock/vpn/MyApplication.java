@@ -126,9 +126,9 @@ public class MyApplication extends Application {
 
         remoteConfig = e_2.h();
 
-        new j_2.b_2()
+        remoteConfig.setConfigSettingsAsync(new j_2.b_2()
                 .d(3600L)
-                .c();
+                .c());
 
     }
 

@@ -3,11 +3,13 @@ package com.welnonix.unblock.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.gson.Gson;
 import com.welnonix.unblock.vpn.Activities.MainActivity;
 import com.welnonix.unblock.vpn.Activities.Servers;
@@ -29,14 +32,20 @@ import config.ServerPrefs;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 import util.ServerStore;
 import utils.CountryHelper;
@@ -72,6 +81,11 @@ public class MainScreenTest {
         AppHost.waitFor(() -> true);
     }
 
+    private static Set<Thread> volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive())
+                .collect(Collectors.toSet());
+    }
+
     @Test
     public void mainScreenShowsVersionExtraIconRatingAndLocalAddress() throws Exception {
         String base = MyApplication.getStringPref("config_base_url");
@@ -80,6 +94,7 @@ public class MainScreenTest {
         MyApplication.putStringPref("extra_icon_url", "https://example.com/offer");
         MyApplication.putBooleanPref("is_show_rating", true);
         AppHost.app().getSharedPreferences("e4_rating", Context.MODE_PRIVATE).edit().putInt("starts", 6).commit();
+        Set<Thread> dispatchers = volleyDispatchers();
         MainActivity activity = main(AppHost.intentFor(MainActivity.class));
 
         assertEquals("2.02", text(activity, R.id.tv_version));
@@ -97,6 +112,8 @@ public class MainScreenTest {
 
         assertTrue(AppHost.waitFor(() -> !text(activity, R.id.tv_ip_address).equals("—")));
         assertEquals(activity.getLocalIpAddress(), text(activity, R.id.tv_ip_address));
+        // The lookup's request queue stops its threads once it has answered.
+        assertTrue(AppHost.waitFor(() -> dispatchers.containsAll(volleyDispatchers())));
 
         MyApplication.putBooleanPref("is_show_extra_icon", false);
         assertEquals(View.GONE, main(AppHost.intentFor(MainActivity.class)).findViewById(R.id.iv_extra_icon).getVisibility());
@@ -165,6 +182,18 @@ public class MainScreenTest {
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_CANCELED, null);
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
+        // An update result (code 11) is no consent answer: no tunnel, no "Permission Denied".
+        activity.onActivityResult(11, Activity.RESULT_OK, null);
+        assertNull(CountryHelper.getSavedCountry(activity).getCountry());
+        activity.onActivityResult(11, Activity.RESULT_CANCELED, null);
+        assertEquals("Start Download", ShadowToast.getTextOfLatestToast());
+
+        // Extras without a country: asked for a server.
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity.selectedCountry = null;
+        main(AppHost.intentFor(MainActivity.class).putExtra("other", 1));
+        AppHost.waitFor(() -> true);
+        assertEquals("Please select a server first", ShadowToast.getTextOfLatestToast());
 
         MainActivity.selectedCountry = null;
         MainActivity idle = main(AppHost.intentFor(MainActivity.class));
@@ -183,6 +212,14 @@ public class MainScreenTest {
         ((TextView) activity.findViewById(R.id.flag_name)).setText("other");
         broadcast("CONNECTED", "5 B - 12.5 kB/s");
         assertEquals("other", text(activity, R.id.flag_name));
+    }
+
+    @Test
+    public void stateReceiverIsRegisteredOnceAcrossStopAndStart() throws Exception {
+        ActivityController<MainActivity> controller = AppHost.launch(MainActivity.class, AppHost.intentFor(MainActivity.class));
+        controller.pause().stop().restart().resume();
+        Map<BroadcastReceiver, List<?>> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(AppHost.app()), "mReceivers");
+        assertEquals(1, receivers.get(controller.get().connectionReceiver).size());
     }
 
     @Test

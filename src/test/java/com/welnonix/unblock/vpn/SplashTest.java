@@ -94,6 +94,18 @@ public class SplashTest {
         }
     }
 
+    @Test
+    public void serverFetchThatThrowsStillRoutes() throws Exception {
+        AppHost.boot(false);
+        AppHost.offline();
+        SplashScreen splash = AppHost.launch(SplashScreen.class, AppHost.intentFor(SplashScreen.class)).get();
+        AppHost.runDelays(2000);
+        assertEquals(IntroActivity.class.getName(), started());
+        splash.serverUrl = "not a url";
+        splash.fetchServersAndShowAd();
+        assertEquals(IntroActivity.class.getName(), started());
+    }
+
     private static Dialog updateDialog(SplashScreen splash, double special, double force, double soft) {
         ShadowDialog.reset();
         splash.specialUpdateVersion = special;

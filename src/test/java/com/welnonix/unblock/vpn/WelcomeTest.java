@@ -97,9 +97,9 @@ public class WelcomeTest {
         MyApplication.putBooleanPref("is_show_welcome", true);
         accept.findViewById(R.id.btnAccept).performClick();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(accept).getBoolean("firstTime", true));
-        // Accept starts main, then the welcome screen on top of it (the host hands out the last start first).
+        // Accept starts the welcome screen alone, with no main screen beneath it.
         assertEquals(StartActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
         assertTrue(accept.isFinishing());
     }
 
@@ -120,7 +120,7 @@ public class WelcomeTest {
             AcceptPrivacyPolicy accept = AppHost.launch(AcceptPrivacyPolicy.class, AppHost.intentFor(AcceptPrivacyPolicy.class)).get();
             accept.findViewById(R.id.btnAccept).performClick();
             assertEquals(((Class<?>) c[3]).getName(), AppHost.nextStarted().getComponent().getClassName());
-            assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+            assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
         }
     }
 

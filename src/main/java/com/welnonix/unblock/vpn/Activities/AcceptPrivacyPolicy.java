@@ -72,13 +72,10 @@ public class AcceptPrivacyPolicy extends AppCompatActivity {
 
     /**
      * "firstTime" goes to the default shared preferences, not MyApplication's "my_pref" file.
-     * MainActivity is started here, and then routeToNextScreen starts another activity on top of
-     * it.
+     * routeToNextScreen then starts the one next screen.
      */
     private void onAcceptClicked(View view) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-        Intent myIntent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(myIntent);
         SharedPreferences.Editor ed = sharedPref.edit();
         ed.putBoolean("firstTime", false);
         ed.apply();

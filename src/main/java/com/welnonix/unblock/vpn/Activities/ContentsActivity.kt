@@ -149,8 +149,8 @@ abstract class ContentsActivity : BaseDrawerActivity() {
         return ""
     }
     fun fetchPublicIp() {
-        // A new request queue is created on every call, and this runs on create, on CONNECTED and
-        // on DISCONNECTED.
+        // A new request queue is created on every call (on create, on CONNECTED and on
+        // DISCONNECTED), so it is stopped once its one request has answered.
         val queue = Volley.newRequestQueue(this)
         // The "ip_lookup_url" setting points the lookup elsewhere, e.g. at this machine in tests.
         val url = MyApplication.getStringPrefWithDefault("ip_lookup_url", "https://checkip.amazonaws.com/")
@@ -158,8 +158,8 @@ abstract class ContentsActivity : BaseDrawerActivity() {
         val request = StringRequest(
             Request.Method.GET,
             url,
-            { response -> onIpResponse(response) },   // String response
-            { error -> onIpError(error) }             // VolleyError
+            { response -> queue.stop(); onIpResponse(response) },   // String response
+            { error -> queue.stop(); onIpError(error) }             // VolleyError
         )
 
         queue.add(request)

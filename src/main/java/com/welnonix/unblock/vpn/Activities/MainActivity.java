@@ -69,8 +69,10 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
     @Override
     public void onVpnReady() {
 
-        loadFlag(selectedCountry.getFlagUrl());
-        flagName.setText(selectedCountry.getCountry());
+        if (selectedCountry != null) {
+            loadFlag(selectedCountry.getFlagUrl());
+            flagName.setText(selectedCountry.getCountry());
+        }
 
         if (NetworkUtils.isConnected(getApplicationContext())) {
 
@@ -159,12 +161,14 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
                 new StringBuilder().append("Update failed").append(resultCode);
             }
         }
-        // Checked for every request code. A granted consent starts the VPN, and a cancelled one
-        // shows "Permission Denied".
-        if (resultCode == RESULT_OK) {
-            launchVpnService();
-        } else {
-            showMessage("Permission Denied", "error");
+        // Only the VPN consent request (code 1): a granted consent starts the VPN, and a cancelled
+        // one shows "Permission Denied".
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK) {
+                launchVpnService();
+            } else {
+                showMessage("Permission Denied", "error");
+            }
         }
     }
 
@@ -299,6 +303,8 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
     @Override
     public void onStop() {
         super.onStop();
+        // Registered again in onStart.
+        j1.a_2.b(MainActivity.this).d(connectionReceiver);
     }
 
     @Override

@@ -385,6 +385,8 @@ public class SplashScreen extends AppCompatActivity {
         });
       } catch (Exception e) {
         e.printStackTrace();
+        // A fetch that throws (e.g. an invalid server url) still moves on.
+        runOnUiThread(this::launchNextScreen);
       }
     });
     thread.start();
@@ -418,8 +420,7 @@ public class SplashScreen extends AppCompatActivity {
     ef.b_2<ResponseAds> call = apiService.getAds(endPoint);
 
     call.I(new ef.d_2<ResponseAds>() {
-      // The else branch below and any exception both go straight to the next screen. When the
-      // outer check passes but the inner null check fails, nothing here moves on.
+      // A non-2xx reply, an empty body and any exception all go straight to the next screen.
       @Override
       public void b(ef.b_2<ResponseAds> call, ef.b0_2<ResponseAds> response) {
         try {
@@ -471,6 +472,8 @@ public class SplashScreen extends AppCompatActivity {
               } else {
                 checkUpdateOf(SplashScreen.this);
               }
+            } else {
+              proceedToNext(SplashScreen.this);
             }
           } else {
             proceedToNext(SplashScreen.this);

@@ -52,7 +52,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
-                // The cached ad is cleared only after it is dismissed.
+                // The cached ad is cleared only after it is dismissed or fails to show.
                 AppOpenManager.this.appOpenAd = ad;
             }
 
@@ -100,7 +100,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    adError.getMessage();
+                    // An ad that can't be shown (e.g. expired) is dropped, so that a new one loads.
+                    AppOpenManager.this.appOpenAd = null;
+                    loadAd();
                 }
 
                 @Override
