@@ -2,7 +2,7 @@ package api;
 
 import com.welnonix.unblock.vpn.model.ResponseAds;
 
-import ef.b_2;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 
@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET
-    b_2<ResponseAds> getAds(@Url String endPoint);
+    Call<ResponseAds> getAds(@Url String endPoint);
 }

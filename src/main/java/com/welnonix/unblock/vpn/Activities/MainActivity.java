@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import ads.AdManager;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import callback.MainCallbacks;
 
 import com.bumptech.glide.Glide;
@@ -136,7 +139,7 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
                             // the activity.
                             String extra_icon_url = MyApplication.getStringPref("extra_icon_url");
                             if (extra_icon_url != null && !extra_icon_url.equals("")) {
-                                new o.g_2.b_2().a().a(MainActivity.this, Uri.parse(extra_icon_url));
+                                new CustomTabsIntent.Builder().build().launchUrl(MainActivity.this, Uri.parse(extra_icon_url));
                             }
 
                         }
@@ -254,7 +257,7 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
         super.onStart();
         // The action "connectionState" must match the action the service broadcasts, or no updates
         // arrive.
-        j1.a_2.b(MainActivity.this).c(connectionReceiver, new IntentFilter("connectionState"));
+        LocalBroadcastManager.getInstance(MainActivity.this).registerReceiver(connectionReceiver, new IntentFilter("connectionState"));
 
         boolean is_show_rating = MyApplication.getBooleanPref("is_show_rating");
 
@@ -304,7 +307,7 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
     public void onStop() {
         super.onStop();
         // Registered again in onStart.
-        j1.a_2.b(MainActivity.this).d(connectionReceiver);
+        LocalBroadcastManager.getInstance(MainActivity.this).unregisterReceiver(connectionReceiver);
     }
 
     @Override

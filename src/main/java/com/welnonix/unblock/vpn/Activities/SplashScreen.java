@@ -56,11 +56,6 @@ import api.ApiService;
 import config.AdConfig;
 import config.ServerPrefs;
 
-import ie.b0_2;
-import ie.d0_2;
-import ie.s_2;
-import ie.z_2;
-
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -72,6 +67,11 @@ import l2.j_2;
 import l2.o_2;
 
 import network.NetworkUtils;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -299,9 +299,9 @@ public class SplashScreen extends AppCompatActivity {
    * A fresh client is built for every request. fetchServers calls this twice in a row, once per
    * server type.
    */
-  public static z_2 createHttpClient() {
-    z_2.a_2 builder = new z_2.a_2();
-    return builder.a();
+  public static OkHttpClient createHttpClient() {
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    return builder.build();
   }
 
   /**
@@ -325,22 +325,22 @@ public class SplashScreen extends AppCompatActivity {
     if (serverUrl == null || serverUrl.equals("")) {
       return "";
     }
-    z_2 okHttpClient = createHttpClient();
+    OkHttpClient okHttpClient = createHttpClient();
 
-    s_2 formBody = new s_2.a_2()
-        .a("package_name", p)
-        .a("api_key", a)
-        .a("encrypt", "yes")
-        .a("action", "fetchUserServers")
-        .a("type", type)
-        .c();
+    FormBody formBody = new FormBody.Builder()
+        .add("package_name", p)
+        .add("api_key", a)
+        .add("encrypt", "yes")
+        .add("action", "fetchUserServers")
+        .add("type", type)
+        .build();
 
-    b0_2 request = new b0_2.a_2().q(u).h(formBody).a();
+    Request request = new Request.Builder().url(u).post(formBody).build();
 
     // try-with-resources closes the response whether reading the body succeeds or throws. Any
     // exception ends in the "" return below.
-    try (d0_2 response = okHttpClient.a(request).j()) {
-      return response.d().D();
+    try (Response response = okHttpClient.newCall(request).execute()) {
+      return response.body().string();
     } catch (Exception e) {
       e.getMessage();
     }
@@ -416,17 +416,17 @@ public class SplashScreen extends AppCompatActivity {
    */
   public void fetchAdData() {
     String endPoint = new String(Base64.decode(AdConfig.encodedEndpoint, Base64.DEFAULT), StandardCharsets.UTF_8);
-    apiService = ApiClient.getClient().b(ApiService.class);
-    ef.b_2<ResponseAds> call = apiService.getAds(endPoint);
+    apiService = ApiClient.getClient().create(ApiService.class);
+    retrofit2.Call<ResponseAds> call = apiService.getAds(endPoint);
 
-    call.I(new ef.d_2<ResponseAds>() {
+    call.enqueue(new retrofit2.Callback<ResponseAds>() {
       // A non-2xx reply, an empty body and any exception all go straight to the next screen.
       @Override
-      public void b(ef.b_2<ResponseAds> call, ef.b0_2<ResponseAds> response) {
+      public void onResponse(retrofit2.Call<ResponseAds> call, retrofit2.Response<ResponseAds> response) {
         try {
-          if (response.d()) {
-            if (response.a() != null) {
-              ResponseAds.Data data = response.a().getData();
+          if (response.isSuccessful()) {
+            if (response.body() != null) {
+              ResponseAds.Data data = response.body().getData();
 
               // Each version is parsed only when present; missing means 0. A present but
               // non-numeric value throws and is caught below, which skips the rest of this block
@@ -486,7 +486,7 @@ public class SplashScreen extends AppCompatActivity {
 
       // Network or parsing failure: move on without ads or an update check.
       @Override
-      public void a(ef.b_2<ResponseAds> call, Throwable t) {
+      public void onFailure(retrofit2.Call<ResponseAds> call, Throwable t) {
         t.printStackTrace();
         MyApplication.log("onFailurdfgdfhse: " + t.getMessage());
         proceedToNext(SplashScreen.this);

@@ -2,8 +2,8 @@ package com.welnonix.unblock.vpn.model;
 
 import java.util.List;
 
-import p9.a_2;
-import p9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the whole reply as plain fields with getters and setters and no logic. Every reference
@@ -16,15 +16,15 @@ public class ResponseAds {
      * Writing if (getStatus()) unboxes it and throws NullPointerException on null. Use
      * Boolean.TRUE.equals(getStatus()) when null should count as false.
      */
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Boolean status;
     /**
      * data can be null independently of status. Nothing here ties the two together, so a true
      * status does not guarantee a non-null data.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private Data data;
 
     public Boolean getStatus() {
@@ -54,23 +54,23 @@ public class ResponseAds {
          * The six provider slots are independent, and any of them may be null. Reading an id from
          * one provider needs its own null check on that slot first.
          */
-        @c_2("Admob")
-        @a_2
+        @SerializedName("Admob")
+        @Expose
         private AdsDataModel admobModel;
-        @c_2("AppLovin")
-        @a_2
+        @SerializedName("AppLovin")
+        @Expose
         private AdsDataModel appLovinModel;
-        @c_2("UnityAds")
-        @a_2
+        @SerializedName("UnityAds")
+        @Expose
         private AdsDataModel unityModel;
-        @c_2("AdColony")
-        @a_2
+        @SerializedName("AdColony")
+        @Expose
         private AdsDataModel adColonyModel;
-        @c_2("Facebook")
-        @a_2
+        @SerializedName("Facebook")
+        @Expose
         private AdsDataModel fbModel;
-        @c_2("InMobi")
-        @a_2
+        @SerializedName("InMobi")
+        @Expose
         private AdsDataModel inMobiModel;
 
         public AdsDataModel getAdmobModel() {
@@ -129,134 +129,134 @@ public class ResponseAds {
      */
     public class AdsDataModel {
 
-        @c_2("app_open")
-        @a_2
+        @SerializedName("app_open")
+        @Expose
         private String appOpen;
-        @c_2("app_open_splash")
-        @a_2
+        @SerializedName("app_open_splash")
+        @Expose
         private String appOpenSplash;
-        @c_2("native_small_scroll")
-        @a_2
+        @SerializedName("native_small_scroll")
+        @Expose
         private String nativeSmallScroll;
-        @c_2("native_small_home")
-        @a_2
+        @SerializedName("native_small_home")
+        @Expose
         private String nativeSmallHome;
-        @c_2("native_home")
-        @a_2
+        @SerializedName("native_home")
+        @Expose
         private String nativeHome;
-        @c_2("native_exit")
-        @a_2
+        @SerializedName("native_exit")
+        @Expose
         private String nativeExit;
-        @c_2("native_scroll")
-        @a_2
+        @SerializedName("native_scroll")
+        @Expose
         private String nativeScroll;
-        @c_2("native_menu")
-        @a_2
+        @SerializedName("native_menu")
+        @Expose
         private String nativeMenu;
-        @c_2("native_welcome_scroll")
-        @a_2
+        @SerializedName("native_welcome_scroll")
+        @Expose
         private String nativeWelcomeScroll;
-        @c_2("native_welcome")
-        @a_2
+        @SerializedName("native_welcome")
+        @Expose
         private String nativeWelcome;
         /**
          * Sizes such as 300x250 or 90 appear only in the field and key names. Nothing in this
          * class reads or enforces them.
          */
-        @c_2("banner_300x250")
-        @a_2
+        @SerializedName("banner_300x250")
+        @Expose
         private String banner300x250;
-        @c_2("banner_300x250_home")
-        @a_2
+        @SerializedName("banner_300x250_home")
+        @Expose
         private String banner300x250Home;
-        @c_2("banner_300x250_welcome")
-        @a_2
+        @SerializedName("banner_300x250_welcome")
+        @Expose
         private String banner300x250Welcome;
-        @c_2("banner_300x250_exit")
-        @a_2
+        @SerializedName("banner_300x250_exit")
+        @Expose
         private String banner300x250Exit;
-        @c_2("banner_300x250_scroll")
-        @a_2
+        @SerializedName("banner_300x250_scroll")
+        @Expose
         private String banner300x250Scroll;
 
-        @c_2("native_popup")
-        @a_2
+        @SerializedName("native_popup")
+        @Expose
         private String nativePopup;
-        @c_2("interstitial_plus")
-        @a_2
+        @SerializedName("interstitial_plus")
+        @Expose
         private String interstitialPlus;
-        @c_2("banner_90_medium")
-        @a_2
+        @SerializedName("banner_90_medium")
+        @Expose
         private String banner90Medium;
-        @c_2("banner")
-        @a_2
+        @SerializedName("banner")
+        @Expose
         private String banner;
-        @c_2("banner_home")
-        @a_2
+        @SerializedName("banner_home")
+        @Expose
         private String bannerHome;
-        @c_2("interstitial")
-        @a_2
+        @SerializedName("interstitial")
+        @Expose
         private String interstitial;
-        @c_2("interstitial_splash")
-        @a_2
+        @SerializedName("interstitial_splash")
+        @Expose
         private String interstitialSplash;
-        @c_2("interstitial_welcome")
-        @a_2
+        @SerializedName("interstitial_welcome")
+        @Expose
         private String interstitialWelcome;
-        @c_2("interstitial_exit")
-        @a_2
+        @SerializedName("interstitial_exit")
+        @Expose
         private String interstitialExit;
-        @c_2("banner_inline_adaptive")
-        @a_2
+        @SerializedName("banner_inline_adaptive")
+        @Expose
         private String bannerInlineAdaptive;
-        @c_2("banner_inline_adaptive_home")
-        @a_2
+        @SerializedName("banner_inline_adaptive_home")
+        @Expose
         private String bannerInlineAdaptiveHome;
-        @c_2("banner_inline_adaptive_scroll")
-        @a_2
+        @SerializedName("banner_inline_adaptive_scroll")
+        @Expose
         private String bannerInlineAdaptiveScroll;
-        @c_2("reward")
-        @a_2
+        @SerializedName("reward")
+        @Expose
         private String reward;
-        @c_2("reward_remove_tag")
-        @a_2
+        @SerializedName("reward_remove_tag")
+        @Expose
         private String rewardRemoveTag;
-        @c_2("reward_templates")
-        @a_2
+        @SerializedName("reward_templates")
+        @Expose
         private String rewardTemplates;
-        @c_2("reward_interstitial_remove_tag")
-        @a_2
+        @SerializedName("reward_interstitial_remove_tag")
+        @Expose
         private String rewardInterstitialRemoveTag;
-        @c_2("reward_interstitial")
-        @a_2
+        @SerializedName("reward_interstitial")
+        @Expose
         private String rewardInterstitial;
-        @c_2("reward_interstitial_templates")
-        @a_2
+        @SerializedName("reward_interstitial_templates")
+        @Expose
         private String rewardInterstitialTemplates;
-        @c_2("interstitial_login")
-        @a_2
+        @SerializedName("interstitial_login")
+        @Expose
         private String interstitialLogin;
-        @c_2("native_banner_home")
-        @a_2
+        @SerializedName("native_banner_home")
+        @Expose
         private String nativeBannerHome;
-        @c_2("native_banner")
-        @a_2
+        @SerializedName("native_banner")
+        @Expose
         private String nativeBanner;
-        @c_2("native_medium")
-        @a_2
+        @SerializedName("native_medium")
+        @Expose
         private String nativeMedium;
-        @c_2("native_small")
-        @a_2
+        @SerializedName("native_small")
+        @Expose
         private String nativeSmall;
-        @c_2("native_ads")
-        @a_2
+        @SerializedName("native_ads")
+        @Expose
         private String nativeAds;
         /**
          * appId lives inside the per-provider object. Each of the six slots in Ads therefore
          * carries its own value, and one slot's appId is not shared with the others.
          */
-        @c_2("app_id")
-        @a_2
+        @SerializedName("app_id")
+        @Expose
         private String appId;
 
         public String getAppOpen() {
@@ -587,22 +587,22 @@ public class ResponseAds {
     public class Data {
 
         /**
-         * The c_2 string here is "adsList", but the field is a single Ads object, not a list. The
-         * field name, the c_2 string and the type do not match, so renaming one leaves the others
+         * The SerializedName string here is "adsList", but the field is a single Ads object, not a list. The
+         * field name, the SerializedName string and the type do not match, so renaming one leaves the others
          * unchanged.
          */
-        @c_2("adsList")
-        @a_2
+        @SerializedName("adsList")
+        @Expose
         private Ads ads;
-        @c_2("app")
-        @a_2
+        @SerializedName("app")
+        @Expose
         private App app;
         /**
          * This starts as null, not as an empty list, so an absent list and an empty one are
          * different states. Check for null before iterating.
          */
-        @c_2("screenList")
-        @a_2
+        @SerializedName("screenList")
+        @Expose
         private List<String> screenArray = null;
 
         public Ads getAds() {
@@ -643,91 +643,91 @@ public class ResponseAds {
      */
     public class ExtraData {
 
-        @c_2("is_show_rating")
-        @a_2
+        @SerializedName("is_show_rating")
+        @Expose
         private Boolean isShowRating;
-        @c_2("is_show_ad_scroll")
-        @a_2
+        @SerializedName("is_show_ad_scroll")
+        @Expose
         private Boolean isShowAdScroll;
-        @c_2("is_show_welcome3")
-        @a_2
+        @SerializedName("is_show_welcome3")
+        @Expose
         private Boolean isShowWelcome3;
-        @c_2("is_show_exit")
-        @a_2
+        @SerializedName("is_show_exit")
+        @Expose
         private Boolean isShowExit;
-        @c_2("is_show_welcome2")
-        @a_2
+        @SerializedName("is_show_welcome2")
+        @Expose
         private Boolean isShowWelcome2;
-        @c_2("is_show_welcome")
-        @a_2
+        @SerializedName("is_show_welcome")
+        @Expose
         private Boolean isShowWelcome;
-        @c_2("is_show_slider_inside")
-        @a_2
+        @SerializedName("is_show_slider_inside")
+        @Expose
         private Boolean isShowSliderInside;
-        @c_2("is_show_slider_home")
-        @a_2
+        @SerializedName("is_show_slider_home")
+        @Expose
         private Boolean isShowSliderHome;
-        @c_2("is_show_slider_welcome")
-        @a_2
+        @SerializedName("is_show_slider_welcome")
+        @Expose
         private Boolean isShowSliderWelcome;
         /**
          * This flag's accessors are getQurekaEnable and setQurekaEnable, without the Is prefix the
          * other flags use. Search for that spelling when tracing where it is read.
          */
-        @c_2("is_qureka_enable")
-        @a_2
+        @SerializedName("is_qureka_enable")
+        @Expose
         private Boolean isQurekaEnable;
-        @c_2("is_show_more_app_screen")
-        @a_2
+        @SerializedName("is_show_more_app_screen")
+        @Expose
         private Boolean isShowMoreAppScreen;
-        @c_2("is_show_extra_icon")
-        @a_2
+        @SerializedName("is_show_extra_icon")
+        @Expose
         private Boolean isShowExtraIcon;
-        @c_2("extraIconUrl")
-        @a_2
+        @SerializedName("extraIconUrl")
+        @Expose
         private String extraIconUrl;
-        @c_2("extraIconImg")
-        @a_2
+        @SerializedName("extraIconImg")
+        @Expose
         private String extraIconImg;
         /**
          * This is a plain int, unlike the boxed flags, so it reads 0 when never set and zero
          * cannot be told apart from absent. A caller using it as a divisor or modulus must guard
          * against 0 first; for example, n % 0 throws ArithmeticException.
          */
-        @c_2("click_count")
-        @a_2
+        @SerializedName("click_count")
+        @Expose
         private int clickCount;
         /**
          * Like clickCount, this is an int that defaults to 0 when unset. No range is checked here,
          * so negative values are also possible.
          */
-        @c_2("native_count")
-        @a_2
+        @SerializedName("native_count")
+        @Expose
         private int nativeCount;
-        @c_2("pname")
-        @a_2
+        @SerializedName("pname")
+        @Expose
         private String pname;
-        @c_2("aurl")
-        @a_2
+        @SerializedName("aurl")
+        @Expose
         private String aurl;
-        @c_2("akey")
-        @a_2
+        @SerializedName("akey")
+        @Expose
         private String akey;
         /**
          * The four colour values are kept as raw strings with no format check here. Any code
          * parsing them must handle a null or malformed value.
          */
-        @c_2("nativeTxtColor")
-        @a_2
+        @SerializedName("nativeTxtColor")
+        @Expose
         private String nativeTxtColor;
-        @c_2("nativeBtnColor")
-        @a_2
+        @SerializedName("nativeBtnColor")
+        @Expose
         private String nativeBtnColor;
-        @c_2("nativeCardBgColor")
-        @a_2
+        @SerializedName("nativeCardBgColor")
+        @Expose
         private String nativeCardBgColor;
-        @c_2("nativeBtnTxtColor")
-        @a_2
+        @SerializedName("nativeBtnTxtColor")
+        @Expose
         private String nativeBtnTxtColor;
 
         public Boolean getIsShowRating() {
@@ -922,76 +922,76 @@ public class ResponseAds {
     public class App {
 
         /**
-         * The field id is paired with "_id" in c_2; MoreApp uses the same pairing.
+         * The field id is paired with "_id" in SerializedName; MoreApp uses the same pairing.
          */
-        @c_2("_id")
-        @a_2
+        @SerializedName("_id")
+        @Expose
         private String id;
-        @c_2("name")
-        @a_2
+        @SerializedName("name")
+        @Expose
         private String name;
-        @c_2("packageName")
-        @a_2
+        @SerializedName("packageName")
+        @Expose
         private String packageName;
-        @c_2("publisherName")
-        @a_2
+        @SerializedName("publisherName")
+        @Expose
         private String publisherName;
-        @c_2("logo")
-        @a_2
+        @SerializedName("logo")
+        @Expose
         private String logo;
-        @c_2("contact_email")
-        @a_2
+        @SerializedName("contact_email")
+        @Expose
         private String contactEmail;
-        @c_2("privacyPolicy")
-        @a_2
+        @SerializedName("privacyPolicy")
+        @Expose
         private String privacyPolicy;
         /**
          * The update markers are Strings, not Booleans, so they cannot be used directly as
          * conditions. Callers must compare their text, and null means the value was never set.
          */
-        @c_2("forceUpdate")
-        @a_2
+        @SerializedName("forceUpdate")
+        @Expose
         private String forceUpdate;
-        @c_2("forceTitle")
-        @a_2
+        @SerializedName("forceTitle")
+        @Expose
         private String forceTitle;
-        @c_2("specialUpdate")
-        @a_2
+        @SerializedName("specialUpdate")
+        @Expose
         private String specialUpdate;
-        @c_2("specialTitle")
-        @a_2
+        @SerializedName("specialTitle")
+        @Expose
         private String specialTitle;
-        @c_2("softUpdate")
-        @a_2
+        @SerializedName("softUpdate")
+        @Expose
         private String softUpdate;
-        @c_2("softTitle")
-        @a_2
+        @SerializedName("softTitle")
+        @Expose
         private String softTitle;
-        @c_2("newPKG")
-        @a_2
+        @SerializedName("newPKG")
+        @Expose
         private String newPKG;
-        @c_2("newAppTitle")
-        @a_2
+        @SerializedName("newAppTitle")
+        @Expose
         private String newAppTitle;
-        @c_2("platform")
-        @a_2
+        @SerializedName("platform")
+        @Expose
         private String platform;
-        @c_2("extra_data")
-        @a_2
+        @SerializedName("extra_data")
+        @Expose
         private ExtraData extraData;
         /**
          * Like screenList in Data, these three lists start as null rather than empty. Their
          * getters return the stored list itself, and their setters keep the given reference
          * without copying.
          */
-        @c_2("moreApp")
-        @a_2
+        @SerializedName("moreApp")
+        @Expose
         private List<MoreApp> moreApp = null;
-        @c_2("sliderBanner")
-        @a_2
+        @SerializedName("sliderBanner")
+        @Expose
         private List<SliderBanner> sliderBanner = null;
-        @c_2("sliderBannerWelcome")
-        @a_2
+        @SerializedName("sliderBannerWelcome")
+        @Expose
         private List<SliderBanner> sliderBannerWelcome = null;
         /**
          * This is a boxed Integer, so it can be null, unlike clickCount in ExtraData, and unboxing
@@ -999,15 +999,15 @@ public class ResponseAds {
          * moreApp. A caller using it as a sublist end must clamp it; for example, a max of 10 over
          * a 4-item list must stop at 4.
          */
-        @c_2("more_app_list_max")
-        @a_2
+        @SerializedName("more_app_list_max")
+        @Expose
         private Integer moreAppListMax;
         /**
          * This has the same rules as moreAppListMax: it may be null and has no bound tied to any
          * list size.
          */
-        @c_2("welcome_more_app_max")
-        @a_2
+        @SerializedName("welcome_more_app_max")
+        @Expose
         private Integer welcomeMoreAppMax;
 
 
@@ -1194,20 +1194,20 @@ public class ResponseAds {
      */
     public class MoreApp {
 
-        @c_2("_id")
-        @a_2
+        @SerializedName("_id")
+        @Expose
         private String id;
-        @c_2("name")
-        @a_2
+        @SerializedName("name")
+        @Expose
         private String name;
-        @c_2("packageName")
-        @a_2
+        @SerializedName("packageName")
+        @Expose
         private String packageName;
-        @c_2("buttonText")
-        @a_2
+        @SerializedName("buttonText")
+        @Expose
         private String buttonText;
-        @c_2("logo")
-        @a_2
+        @SerializedName("logo")
+        @Expose
         private String logo;
 
         public String getId() {
@@ -1259,22 +1259,22 @@ public class ResponseAds {
      */
     public class SliderBanner {
 
-        @c_2("image")
-        @a_2
+        @SerializedName("image")
+        @Expose
         private String image;
 
-        @c_2("gif")
-        @a_2
+        @SerializedName("gif")
+        @Expose
         private String gif;
-        @c_2("desc")
-        @a_2
+        @SerializedName("desc")
+        @Expose
         private String desc;
         /**
          * url is stored as given with no format check, so code opening it must handle null or
          * unusable text.
          */
-        @c_2("url")
-        @a_2
+        @SerializedName("url")
+        @Expose
         private String url;
 
         public String getImage() {
