@@ -70,17 +70,17 @@ import com.unity3d.ads.UnityAdsShowOptions;
 import com.unity3d.services.ads.UnityAdsImplementation;
 import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.UnityBannerSize;
-import adcolony.AdColonyBanner;
+import com.adcolony.sdk.AdColonyAdView;
 import android.app.Dialog;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import adcolony.AdError2;
-import adcolony.AdPlacement;
-import adcolony.AdRequestConfig;
-import adcolony.AdRequestListener;
-import adcolony.AdRequester;
+import com.adcolony.sdk.AdColonyZone;
+import com.adcolony.sdk.AdColonyAdSize;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAdViewListener;
+import com.adcolony.sdk.AdColony;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.ads.IUnityAdsLoadListener;
@@ -89,11 +89,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import l2.a_2;
-import l2.j_2;
-import l2.k_2;
-import l2.l_2;
-import l2.m_2;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyReward;
+import com.adcolony.sdk.AdColonyRewardListener;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.DisplayMetrics;
@@ -112,7 +111,6 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.google.android.gms.ads.VideoController;
 import com.squareup.picasso.Picasso;
-import l2.o_2;
 
 /**
  * Static store of preloaded ads, kept per network and per placement. The placement string picks
@@ -564,7 +562,7 @@ public class AdManager {
     public static MaxNativeAdView cachedMaxNativeAdView, preloadedMaxNativeAdView, loadedMaxNativeAdView;
 
     //AdColony
-    public static AdColonyBanner adColonyBanner, adColonySquareBanner;
+    public static AdColonyAdView adColonyBanner, adColonySquareBanner;
 
     public static com.google.android.gms.ads.AdView admobBannerAiaHome, admobBannerAiaScroll;
 
@@ -618,9 +616,9 @@ public class AdManager {
     public static String rewardRemoveTagProvider = "ADMOB";
 
     public static com.google.android.gms.ads.AdView admobBannerA, admobBannerB;
-    public static j_2 adColonyInterstitial;
+    public static AdColonyInterstitial adColonyInterstitial;
     public static com.google.android.gms.ads.AdView admobBannerD;
-    public static j_2 adColonyReward;
+    public static AdColonyInterstitial adColonyReward;
     public static com.google.android.gms.ads.AdView admobBannerF;
 
     public static  RewardedInterstitialAd rewardedInterstitial;
@@ -3940,9 +3938,9 @@ public class AdManager {
             return;
         }
 
-        AdRequestListener adColonyBannerAdRequestListener = new AdRequestListener() {
+        AdColonyAdViewListener adColonyBannerAdRequestListener = new AdColonyAdViewListener() {
             @Override
-            public void onRequestFilled(AdColonyBanner ad) {
+            public void onRequestFilled(AdColonyAdView ad) {
                 logDebug("onRequestFilled Banner");
                 // All banner types share this one field, so a later fill replaces the earlier
                 // banner whatever its type.
@@ -3950,7 +3948,7 @@ public class AdManager {
             }
 
             @Override
-            public void onRequestNotFilled(AdError2 zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 // The base handler runs first, then the same type continues down to InMobi.
                 super.onRequestNotFilled(zone);
                 logDebug("onRequestNotFilled Banner--" + zone.toString());
@@ -3959,7 +3957,7 @@ public class AdManager {
         };
 
         //For Banner
-        AdRequester.requestAdView(adColonyBannerAd, adColonyBannerAdRequestListener, AdPlacement.BANNER, new AdRequestConfig());
+        AdColony.requestAdView(adColonyBannerAd, adColonyBannerAdRequestListener, AdColonyAdSize.BANNER, new AdColonyAdOptions());
     }
 
     public static void preloadAdcolonySquareBanner(final Activity activity, String adColonySquareBannerAd, final String type) {
@@ -3991,9 +3989,9 @@ public class AdManager {
             return;
         }
 
-        AdRequestListener adColonySquareBannerAdRequestListener = new AdRequestListener() {
+        AdColonyAdViewListener adColonySquareBannerAdRequestListener = new AdColonyAdViewListener() {
             @Override
-            public void onRequestFilled(AdColonyBanner ad) {
+            public void onRequestFilled(AdColonyAdView ad) {
                 logDebug("onRequestFilled SquareBanner" + type);
                 // Like the plain banner, every square type shares this single field, so the last
                 // fill wins.
@@ -4001,16 +3999,16 @@ public class AdManager {
             }
 
             @Override
-            public void onRequestNotFilled(AdError2 zone) {
+            public void onRequestNotFilled(AdColonyZone zone) {
                 super.onRequestNotFilled(zone);
 
-                logDebug("onRequestNotFilled SquareBanner--" + zone.getZoneId() + " type = " + type);
+                logDebug("onRequestNotFilled SquareBanner--" + zone.getZoneID() + " type = " + type);
                 preloadInMobiSquareBanner(activity, MyApplication.getStringPref("inmobi_banner_300x250"), type);
             }
         };
 
         //For Square Banner
-        AdRequester.requestAdView(adColonySquareBannerAd, adColonySquareBannerAdRequestListener, AdPlacement.SQUARE_BANNER, new AdRequestConfig());
+        AdColony.requestAdView(adColonySquareBannerAd, adColonySquareBannerAdRequestListener, AdColonyAdSize.MEDIUM_RECTANGLE, new AdColonyAdOptions());
     }
 
     //preload all ads for home
@@ -4344,9 +4342,9 @@ public class AdManager {
 
         // With no ad stored, the same navigation runs immediately in the else branch.
         if (adColonyInterstitial != null) {
-            adColonyInterstitial.Q(new k_2() {
+            adColonyInterstitial.setListener(new AdColonyInterstitialListener() {
                 @Override
-                public void onClosed(j_2 ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     super.onClosed(ad);
                     // Same rule as the AdMob path. Start intent, for a result only when
                     // requestCode is not -1, and finish if isFinishAffinity; when not launching,
@@ -4367,11 +4365,11 @@ public class AdManager {
                 }
 
                 @Override
-                public void onRequestFilled(j_2 ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
 
                 }
             });
-            adColonyInterstitial.S();
+            adColonyInterstitial.show();
         } else {
             if (isLaunching) {
                 if (requestCode != -1) {
@@ -4407,11 +4405,11 @@ public class AdManager {
 
         // With no reward ad stored, nothing runs and neither callback method is called.
         if (adColonyReward!=null){
-            a_2.G(new m_2() {
+            AdColony.setRewardListener(new AdColonyRewardListener() {
                 @Override
-                public void onReward(l_2 reward) {
+                public void onReward(AdColonyReward reward) {
                     // Only a true result marks the reward; onClosed reads the flag afterwards.
-                    if (reward.d()){
+                    if (reward.success()){
                         rewardEarned=true;
                         logDebug("Reward earn");
                     }else {
@@ -4419,9 +4417,9 @@ public class AdManager {
                     }
                 }
             });
-            adColonyReward.Q(new k_2() {
+            adColonyReward.setListener(new AdColonyInterstitialListener() {
                 @Override
-                public void onClosed(j_2 ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     super.onClosed(ad);
                     // Read once on close and then reset, so a later ad cannot report this ad's
                     // reward.
@@ -4434,11 +4432,11 @@ public class AdManager {
                 }
 
                 @Override
-                public void onRequestFilled(j_2 ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
 
                 }
             });
-            adColonyReward.S();
+            adColonyReward.show();
 
         }
     }
@@ -4456,20 +4454,20 @@ public class AdManager {
         logDebug("********** show Adcolony Interstitial ********");
 
         if (adColonyInterstitial != null) {
-            adColonyInterstitial.Q(new k_2() {
+            adColonyInterstitial.setListener(new AdColonyInterstitialListener() {
                 @Override
-                public void onClosed(j_2 ad) {
+                public void onClosed(AdColonyInterstitial ad) {
                     super.onClosed(ad);
                     // The caller continues only after the ad closes.
                     adCallback.onAdFinished();
                 }
 
                 @Override
-                public void onRequestFilled(j_2 ad) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
 
                 }
             });
-            adColonyInterstitial.S();
+            adColonyInterstitial.show();
         } else {
             // No ad: the caller continues at once.
             adCallback.onAdFinished();
@@ -6505,14 +6503,14 @@ public class AdManager {
         if (admobId == null || admobId.equals("")) {
             preLoadInMobiInterstitial(activity, MyApplication.getStringPref("inmobi_interstitial"), type);
         } else {
-            l2.a_2.E(admobId, new k_2() {
+            AdColony.requestInterstitial(admobId, new AdColonyInterstitialListener() {
                 @Override
-                public void onExpiring(j_2 interstitial) {
+                public void onExpiring(AdColonyInterstitial interstitial) {
                     logDebug("onExpiringinter Interstitial");
                 }
 
                 @Override
-                public void onRequestFilled(j_2 interstitial) {
+                public void onRequestFilled(AdColonyInterstitial interstitial) {
                     logDebug("onRequestFilled Interstitial");
                     // All interstitial types share this one field, so the most recently filled
                     // request replaces any earlier one.
@@ -6520,12 +6518,12 @@ public class AdManager {
                 }
 
                 @Override
-                public void onRequestNotFilled(o_2 zone) {
+                public void onRequestNotFilled(AdColonyZone zone) {
                     logDebug("onRequestNotFilled Interstitial--" + zone.toString());
                     // Fall back to InMobi
                     preLoadInMobiInterstitial(activity, MyApplication.getStringPref("inmobi_interstitial"), type);
                 }
-            }, new l2.b_2());
+            }, new AdColonyAdOptions());
         }
     }
 
@@ -6612,20 +6610,20 @@ public class AdManager {
         if (admobId == null || admobId.equals("")) {
             preloadInMobiReward(activity, MyApplication.getStringPref("inmobi_reward"), type);
         } else {
-            l2.a_2.E(admobId, new k_2() {
+            AdColony.requestInterstitial(admobId, new AdColonyInterstitialListener() {
                 @Override
-                public void onRequestFilled(j_2 interstitial) {
+                public void onRequestFilled(AdColonyInterstitial interstitial) {
                     logDebug("onRequestFilled InterstitialReward");
                     // Every reward type writes to this single field, and the latest fill wins.
                     adColonyReward = interstitial;
                 }
 
                 @Override
-                public void onRequestNotFilled(o_2 zone) {
+                public void onRequestNotFilled(AdColonyZone zone) {
                     logDebug("onRequestNotFilled InterstitialReward");
                     preloadInMobiReward(activity, MyApplication.getStringPref("inmobi_reward"), type);
                 }
-            }, new l2.b_2());
+            }, new AdColonyAdOptions());
         }
 
     }

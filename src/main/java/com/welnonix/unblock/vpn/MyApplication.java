@@ -14,13 +14,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import sdk.SdkInitializer;
 
 import startup.StartupInitializer;
-
-import m9.e_2;
-import m9.j_2;
 
 public class MyApplication extends Application {
     public static String logTag = "TAG--";
@@ -57,7 +56,7 @@ public class MyApplication extends Application {
 
     public static SharedPreferences prefs;
     public static SharedPreferences.Editor prefsEditor;
-    public static e_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
     public static Context appContext;
 
@@ -124,11 +123,11 @@ public class MyApplication extends Application {
         } );
 
 
-        remoteConfig = e_2.h();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        remoteConfig.setConfigSettingsAsync(new j_2.b_2()
-                .d(3600L)
-                .c());
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(3600L)
+                .build());
 
     }
 

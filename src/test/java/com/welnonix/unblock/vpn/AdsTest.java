@@ -27,6 +27,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.welnonix.unblock.DataBinderMapperImpl;
 import com.welnonix.unblock.vpn.Activities.ExitActivity;
 import com.welnonix.unblock.vpn.Activities.IntroActivity;
@@ -44,7 +45,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-import m9.e_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,7 +97,7 @@ public class AdsTest {
         NotificationManager nm = (NotificationManager) AppHost.app().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(nm.getNotificationChannel("com.welnonix.unblock.vpn_NotificationService"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("all"));
-        assertSame(e_2.h(), MyApplication.remoteConfig);
+        assertSame(FirebaseRemoteConfig.getInstance(), MyApplication.remoteConfig);
         assertSame(AppHost.app(), MyApplication.appContext);
     }
 

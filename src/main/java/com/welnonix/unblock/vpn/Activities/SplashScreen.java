@@ -23,6 +23,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdOptions;
+import com.adcolony.sdk.AdColonyAppOptions;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -61,10 +67,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import l2.f_2;
-import l2.j_2;
-import l2.o_2;
 
 import network.NetworkUtils;
 
@@ -549,7 +551,7 @@ public class SplashScreen extends AppCompatActivity {
 
     String adcolony_app_id = MyApplication.getStringPref("adcolony_app_id");
     if (adcolony_app_id != null && !adcolony_app_id.equals("")) {
-      l2.a_2.q(SplashScreen.this, new f_2(), adcolony_app_id);
+      AdColony.configure(SplashScreen.this, new AdColonyAppOptions(), adcolony_app_id);
       MyApplication.log("*****************************\n AdColony.configure\n*******************************");
     }
 
@@ -608,22 +610,22 @@ public class SplashScreen extends AppCompatActivity {
   public void loadAdColonyInterstitial(String inter_id) {
     if (inter_id != null && !inter_id.equals("")) {
 
-      l2.a_2.E(inter_id, new l2.k_2() {
+      AdColony.requestInterstitial(inter_id, new AdColonyInterstitialListener() {
         @Override
-        public void onExpiring(j_2 ad) {
+        public void onExpiring(AdColonyInterstitial ad) {
           MyApplication.log("onExpiringinter Interstitial");
         }
 
         /** Ad passed back in request filled callback, ad can now be shown */
         @Override
-        public void onRequestFilled(j_2 ad) {
+        public void onRequestFilled(AdColonyInterstitial ad) {
           MyApplication.log("onRequestFilled Interstitial");
           // Shown as soon as it is filled; no extra readiness check is done.
-          ad.S();
+          ad.show();
         }
 
         @Override
-        public void onClosed(j_2 ad) {
+        public void onClosed(AdColonyInterstitial ad) {
           super.onClosed(ad);
           proceedToNext(SplashScreen.this);
 
@@ -632,12 +634,12 @@ public class SplashScreen extends AppCompatActivity {
 
         /** Ad request was not filled */
         @Override
-        public void onRequestNotFilled(o_2 zone) {
+        public void onRequestNotFilled(AdColonyZone zone) {
           MyApplication.log("onRequestNotFilled Interstitial--" + zone.toString());
           preloadInMobiOf(SplashScreen.this, MyApplication.getStringPref("inmobi_interstitial"));
         }
 
-      }, new l2.b_2());
+      }, new AdColonyAdOptions());
 
     } else {
       preloadInMobiOf(SplashScreen.this, MyApplication.getStringPref("inmobi_interstitial"));

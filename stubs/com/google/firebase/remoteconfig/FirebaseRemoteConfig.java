@@ -1,4 +1,4 @@
-package m9;
+package com.google.firebase.remoteconfig;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,20 +22,20 @@ import okhttp3.Response;
  * key/values from the configuration server (GET &lt;config_base_url&gt;remote_config, a JSON object
  * of strings) on a background thread and completes its Task on the main looper.
  */
-public class e_2 {
+public class FirebaseRemoteConfig {
 
-    private static e_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     private volatile Map<String, String> active = new HashMap<>();
 
-    j_2 settings;
+    FirebaseRemoteConfigSettings settings;
 
-    private e_2() {
+    private FirebaseRemoteConfig() {
     }
 
-    public static synchronized e_2 h() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new e_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
@@ -67,7 +67,7 @@ public class e_2 {
     }
 
     /** Takes the settings; this stand-in fetches on every call, so their interval is only kept. */
-    public void setConfigSettingsAsync(j_2 settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 

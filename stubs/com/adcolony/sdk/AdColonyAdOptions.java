@@ -1,5 +1,5 @@
 /** Stand-in for the AdColony SDK (ads are not rebuilt here): request options, none used. */
-package adcolony;
+package com.adcolony.sdk;
 
-public class AdRequestConfig {
+public class AdColonyAdOptions {
 }

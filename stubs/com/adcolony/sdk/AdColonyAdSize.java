@@ -1,14 +1,14 @@
 /** Stand-in for the AdColony SDK (ads are not rebuilt here): banner sizes in dp. */
-package adcolony;
+package com.adcolony.sdk;
 
-public enum AdPlacement {
+public enum AdColonyAdSize {
     BANNER(320, 50),
-    SQUARE_BANNER(300, 250);
+    MEDIUM_RECTANGLE(300, 250);
 
     final int width;
     final int height;
 
-    AdPlacement(int width, int height) {
+    AdColonyAdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
