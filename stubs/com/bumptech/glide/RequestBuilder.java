@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import y3.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Replacement for Glide's request chain as the code calls it (load, k, X, apply, into): loads the
@@ -37,7 +37,7 @@ public class RequestBuilder {
     }
 
     /** Centre crop is set as the view's scale type, which Picasso's drawable follows. */
-    public RequestBuilder apply(g_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         centerCrop = options.centerCrop;
         return this;
     }

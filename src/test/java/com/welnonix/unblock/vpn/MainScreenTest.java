@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.NetworkDispatcher;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.gson.Gson;
 import com.welnonix.unblock.vpn.Activities.MainActivity;
 import com.welnonix.unblock.vpn.Activities.Servers;
@@ -93,7 +94,7 @@ public class MainScreenTest {
         MyApplication.putStringPref("extra_icon_img", base + "img/extra.png");
         MyApplication.putStringPref("extra_icon_url", "https://example.com/offer");
         MyApplication.putBooleanPref("is_show_rating", true);
-        AppHost.app().getSharedPreferences("e4_rating", Context.MODE_PRIVATE).edit().putInt("starts", 6).commit();
+        AppHost.app().getSharedPreferences("RatingDialog", Context.MODE_PRIVATE).edit().putInt("starts", 6).commit();
         Set<Thread> dispatchers = volleyDispatchers();
         MainActivity activity = main(AppHost.intentFor(MainActivity.class));
 
@@ -104,7 +105,7 @@ public class MainScreenTest {
         icon.performClick();
         assertEquals("https://example.com/offer", shadowOf(AppHost.app()).getNextStartedActivity().getDataString());
 
-        e4.g_2 rating = (e4.g_2) ShadowDialog.getLatestDialog();
+        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
         rating.ratingBar.setRating(5);
         assertEquals("Thank you for your feedback!", ShadowToast.getTextOfLatestToast());

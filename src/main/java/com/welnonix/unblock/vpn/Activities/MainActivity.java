@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callback.MainCallbacks;
 
 import com.bumptech.glide.Glide;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.welnonix.unblock.vpn.MyApplication;
 import com.welnonix.unblock.vpn.R;
 import com.welnonix.unblock.vpn.model.AdModel;
@@ -263,18 +264,18 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
 
         // The rating dialog is offered on every onStart while "is_show_rating" is true.
         if (is_show_rating) {
-            new e4.g_2.c_2(MainActivity.this)
-                    .G(7)
-                    .H(4.0f)
-                    .E((dialog, rating, thanksFeedback) -> {
+            new RatingDialog.Builder(MainActivity.this)
+                    .session(7)
+                    .threshold(4.0f)
+                    .onThresholdCleared((dialog, rating, thanksFeedback) -> {
                         showMessage("Thank you for your feedback!", "");
                         dialog.dismiss();
                     })
-                    .B("Never")
-                    .C(R.color.grey_500)
-                    .F("https://play.google.com/store/apps/details?id=" + getPackageName())
-                    .D(s -> onRatingComment(s))
-                    .z()
+                    .negativeButtonText("Never")
+                    .negativeButtonTextColor(R.color.grey_500)
+                    .playstoreUrl("https://play.google.com/store/apps/details?id=" + getPackageName())
+                    .onRatingBarFormSumbit(s -> onRatingComment(s))
+                    .build()
                     .show();
 
         }

@@ -29,6 +29,7 @@ import com.adcolony.sdk.AdColonyAppOptions;
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -80,8 +81,6 @@ import org.json.JSONObject;
 
 import util.CryptoUtils;
 import util.ServerStore;
-
-import y3.g_2;
 
 /**
  * Splash entry point. It fetches remote app and ad settings, may show an update dialog, then runs
@@ -1020,7 +1019,7 @@ public class SplashScreen extends AppCompatActivity {
         .k()
         .load(imageBaseUrl + logo)
         .X(R.drawable.logo)
-        .apply(new g_2().c())
+        .apply(new RequestOptions().c())
         .into(ivLogo);
 
     TextView tvTitle = updateDialog.findViewById(R.id.tvTitle);

@@ -1,4 +1,4 @@
-package e4;
+package com.codemybrainsout.ratingdialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,35 +15,25 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Replacement for the rating dialog MainActivity builds (g_2, builder g_2.c_2), made of plain
- * views. show() counts the app's starts (SharedPreferences "e4_rating", key "starts") and shows
+ * Replacement for the rating dialog MainActivity builds, made of plain
+ * views. show() counts the app's starts (SharedPreferences "RatingDialog", key "starts") and shows
  * the dialog on every n-th one unless "Never" was pressed (key "never"). A rating at or above the
  * threshold goes to the threshold listener (without one, the store URL is opened); a lower one asks
  * for a comment, which Submit hands to the feedback listener.
  */
-public class g_2 extends Dialog {
+public class RatingDialog extends Dialog {
 
-    /** Called for a rating at or above the threshold. */
-    public interface a_2 {
-        void a(g_2 dialog, float rating, boolean thresholdCleared);
-    }
-
-    /** Called with the comment written after a rating below the threshold. */
-    public interface b_2 {
-        void a(String feedback);
-    }
-
-    private final c_2 b;
+    private final Builder b;
     private final SharedPreferences prefs;
     public final RatingBar ratingBar;
     public final EditText feedback;
     public final Button negative, submit;
 
-    g_2(c_2 builder) {
+    RatingDialog(Builder builder) {
         super(builder.context);
         b = builder;
         Context ctx = builder.context;
-        prefs = ctx.getSharedPreferences("e4_rating", Context.MODE_PRIVATE);
+        prefs = ctx.getSharedPreferences("RatingDialog", Context.MODE_PRIVATE);
 
         LinearLayout root = new LinearLayout(ctx);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -81,7 +71,7 @@ public class g_2 extends Dialog {
         submit.setVisibility(View.GONE);
         submit.setOnClickListener(v -> {
             if (b.feedbackListener != null) {
-                b.feedbackListener.a(feedback.getText().toString());
+                b.feedbackListener.onFormSubmitted(feedback.getText().toString());
             }
             dismiss();
         });
@@ -90,7 +80,7 @@ public class g_2 extends Dialog {
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
             if (rating >= b.threshold) {
                 if (b.thresholdListener != null) {
-                    b.thresholdListener.a(this, rating, true);
+                    b.thresholdListener.onThresholdCleared(this, rating, true);
                 } else {
                     ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(b.storeUrl)));
                     dismiss();
@@ -120,63 +110,73 @@ public class g_2 extends Dialog {
         super.show();
     }
 
-    public static class c_2 {
+    public static class Builder {
+
+        /** Called for a rating at or above the threshold. */
+        public interface RatingThresholdClearedListener {
+            void onThresholdCleared(RatingDialog dialog, float rating, boolean thresholdCleared);
+        }
+
+        /** Called with the comment written after a rating below the threshold. */
+        public interface RatingDialogFormListener {
+            void onFormSubmitted(String feedback);
+        }
 
         final Context context;
         int starts = 1;
         float threshold = 1;
-        a_2 thresholdListener;
+        RatingThresholdClearedListener thresholdListener;
         String negativeText = "Never";
         int negativeColor;
         String storeUrl;
-        b_2 feedbackListener;
+        RatingDialogFormListener feedbackListener;
 
-        public c_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Number of app starts (show() calls) before the dialog shows. */
-        public c_2 G(int starts) {
+        public Builder session(int starts) {
             this.starts = starts;
             return this;
         }
 
         /** Rating threshold. */
-        public c_2 H(float threshold) {
+        public Builder threshold(float threshold) {
             this.threshold = threshold;
             return this;
         }
 
-        public c_2 E(a_2 listener) {
+        public Builder onThresholdCleared(RatingThresholdClearedListener listener) {
             thresholdListener = listener;
             return this;
         }
 
         /** Text of the negative ("never show again") button. */
-        public c_2 B(String text) {
+        public Builder negativeButtonText(String text) {
             negativeText = text;
             return this;
         }
 
         /** Colour resource of the negative button's text. */
-        public c_2 C(int colorRes) {
+        public Builder negativeButtonTextColor(int colorRes) {
             negativeColor = colorRes;
             return this;
         }
 
         /** Store page opened for a rating at or above the threshold when no threshold listener is set. */
-        public c_2 F(String url) {
+        public Builder playstoreUrl(String url) {
             storeUrl = url;
             return this;
         }
 
-        public c_2 D(b_2 listener) {
+        public Builder onRatingBarFormSumbit(RatingDialogFormListener listener) {
             feedbackListener = listener;
             return this;
         }
 
-        public g_2 z() {
-            return new g_2(this);
+        public RatingDialog build() {
+            return new RatingDialog(this);
         }
     }
 }
