@@ -1546,18 +1546,18 @@ public class AdManager {
      * matching slot is null or the type is unknown, whatever admobInlineBanner already holds is
      * shown instead. That may be the banner from an earlier call.
      */
-    public static void showAdmobInlineBanner(Activity activity, FrameLayout frameLayout, TextView loadingAds2, String adTyep) {
+    public static void showAdmobInlineBanner(Activity activity, FrameLayout frameLayout, TextView loadingAds2, String adType) {
         logDebug("********** show Admob InLine_Banner  ********");
         loadingAds2.setVisibility(View.VISIBLE);
         frameLayout.setVisibility(View.VISIBLE);
         if (frameLayout.getChildCount() > 0) {
             frameLayout.removeAllViews();
         }
-        if (adTyep.equals("aiaBannerHome") && admobInlineBannerHome != null) {
+        if (adType.equals("aiaBannerHome") && admobInlineBannerHome != null) {
             admobInlineBanner = admobInlineBannerHome;
-        } else if (adTyep.equals("aiaBannerScroll") && admobInlineBannerScroll != null) {
+        } else if (adType.equals("aiaBannerScroll") && admobInlineBannerScroll != null) {
             admobInlineBanner = admobInlineBannerScroll;
-        } else if (adTyep.equals("aiaBanner") && admobBannerAia != null) {
+        } else if (adType.equals("aiaBanner") && admobBannerAia != null) {
             admobInlineBanner = admobBannerAia;
         }
         View banner_Ad = admobInlineBanner;
@@ -4017,7 +4017,7 @@ public class AdManager {
         // Binding the listener to the activity removes it when the activity stops, so a fetch that
         // completes afterwards triggers no preloads. The body runs whether or not the fetch
         // succeeded and reads whatever values are active.
-        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener((Activity) activity, task -> {
+        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(activity, task -> {
             AdConfig.bannerType = MyApplication.remoteConfig.getString("banner");
             AdConfig.squareExitType = MyApplication.remoteConfig.getString("square_ads_exit");
             AdConfig.squareCommonType = MyApplication.remoteConfig.getString("square_ads");
@@ -4127,7 +4127,7 @@ public class AdManager {
         logDebug("****** preloadAllAdsHome ******");
         // Same activity binding as the home preload: nothing loads if the activity stops before
         // the fetch completes.
-        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener((Activity) mActivity, new OnCompleteListener<Boolean>() {
+        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(mActivity, new OnCompleteListener<Boolean>() {
             public void onComplete(Task<Boolean> task) {
                 AdConfig.squareHomeType = MyApplication.remoteConfig.getString("square_ads_home");
                 AdConfig.bannerHomeType = MyApplication.remoteConfig.getString("banner_home");
@@ -4175,7 +4175,7 @@ public class AdManager {
     public static void preloadAllAdsSplash(final Activity activity) {
         // Same activity binding as the other preloads; the splash slots load only if the activity
         // is still started when the fetch completes.
-        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener((Activity) activity, new OnCompleteListener<Boolean>() {
+        MyApplication.remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             public void onComplete(Task<Boolean> task) {
                 AdConfig.squareWelcomeType = MyApplication.remoteConfig.getString("square_ads_welcome");
                 AdConfig.squareMediumType = MyApplication.remoteConfig.getString("square_ads_medium");

@@ -98,7 +98,7 @@ public class MyApplication extends Application {
         prefsEditor = prefs.edit();
         prefsEditor.apply();
 
-        createNotificationChannel2();
+        createNotificationChannel();
 
 
 
@@ -131,7 +131,7 @@ public class MyApplication extends Application {
 
     }
 
-    public final void createNotificationChannel2() {
+    public final void createNotificationChannel() {
         // NotificationChannel exists only from API 26 (O). Older versions post without a channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "com.welnonix.unblock.vpn_NotificationService";

@@ -86,7 +86,7 @@ public class ExitActivity extends BaseActivity {
         thankYouDialog.setContentView(R.layout.dialog_thank_you);
         thankYouDialog.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Consumes the back key and dismisses the dialog. Returning true stops the
                 // dialog's own handling.
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {

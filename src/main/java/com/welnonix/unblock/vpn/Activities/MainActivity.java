@@ -280,7 +280,6 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
 
         }
 
-        Intent i = getIntent();
         Bundle b = getIntent().getExtras();
         // A country passed under key "c" starts a connection straight away. The launching intent
         // keeps its extras unless replaced, so each onStart of this instance repeats this. Without

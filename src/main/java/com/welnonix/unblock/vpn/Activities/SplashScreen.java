@@ -301,8 +301,7 @@ public class SplashScreen extends AppCompatActivity {
    * server type.
    */
   public static OkHttpClient createHttpClient() {
-    OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    return builder.build();
+    return new OkHttpClient.Builder().build();
   }
 
   /**
@@ -645,8 +644,8 @@ public class SplashScreen extends AppCompatActivity {
     }
   }
 
-  public static void preloadInMobiOf(SplashScreen adc_, String inmobiId) {
-    adc_.preloadInMobiInterstitial(inmobiId);
+  public static void preloadInMobiOf(SplashScreen activity, String inmobiId) {
+    activity.preloadInMobiInterstitial(inmobiId);
   }
 
   /**
@@ -828,15 +827,14 @@ public class SplashScreen extends AppCompatActivity {
 
       //InMobi
       if (data.getAds().getInMobiModel() != null) {
-        // This variable reads the InMobi model despite its name.
-        ResponseAds.AdsDataModel adcolony = data.getAds().getInMobiModel();
+        ResponseAds.AdsDataModel inMobi = data.getAds().getInMobiModel();
 
-        MyApplication.putStringPref("inmobi_app_id", adcolony.getAppId());
-        MyApplication.putStringPref("inmobi_banner", adcolony.getBanner());
-        MyApplication.putStringPref("inmobi_banner_300x250", adcolony.getBanner300x250());
-        MyApplication.putStringPref("inmobi_native", adcolony.getNativeAds());
-        MyApplication.putStringPref("inmobi_interstitial", adcolony.getInterstitial());
-        MyApplication.putStringPref("inmobi_reward", adcolony.getReward());
+        MyApplication.putStringPref("inmobi_app_id", inMobi.getAppId());
+        MyApplication.putStringPref("inmobi_banner", inMobi.getBanner());
+        MyApplication.putStringPref("inmobi_banner_300x250", inMobi.getBanner300x250());
+        MyApplication.putStringPref("inmobi_native", inMobi.getNativeAds());
+        MyApplication.putStringPref("inmobi_interstitial", inMobi.getInterstitial());
+        MyApplication.putStringPref("inmobi_reward", inMobi.getReward());
 
       }
       //Fb
@@ -1081,12 +1079,12 @@ public class SplashScreen extends AppCompatActivity {
     updateDialog.show();
   }
 
-  public static void checkUpdateOf(SplashScreen adc_) {
-    adc_.checkForUpdate();
+  public static void checkUpdateOf(SplashScreen activity) {
+    activity.checkForUpdate();
   }
 
-  public static void initAdSdksOf(SplashScreen adc_) {
-    adc_.initAdSdks();
+  public static void initAdSdksOf(SplashScreen activity) {
+    activity.initAdSdks();
   }
 
   /**
@@ -1371,27 +1369,27 @@ public class SplashScreen extends AppCompatActivity {
 
   }
 
-  public static Dialog getUpdateDialog(SplashScreen adc_) {
-    return adc_.updateDialog;
+  public static Dialog getUpdateDialog(SplashScreen activity) {
+    return activity.updateDialog;
   }
 
-  public static InterstitialAd getAdMobInterstitial(SplashScreen adc_) {
-    return adc_.adMobInterstitial;
+  public static InterstitialAd getAdMobInterstitial(SplashScreen activity) {
+    return activity.adMobInterstitial;
   }
 
   /**
    * Assigns and returns the same value, so callers can set and use it in one expression.
    */
-  public static InterstitialAd setAdMobInterstitial(SplashScreen adc_, InterstitialAd inter) {
-    return adc_.adMobInterstitial = inter;
+  public static InterstitialAd setAdMobInterstitial(SplashScreen activity, InterstitialAd inter) {
+    return activity.adMobInterstitial = inter;
   }
 
-  public static com.facebook.ads.InterstitialAd getFbInterstitial(SplashScreen adc_) {
-    return adc_.fbInterstitial;
+  public static com.facebook.ads.InterstitialAd getFbInterstitial(SplashScreen activity) {
+    return activity.fbInterstitial;
   }
 
-  public static InMobiInterstitial getInMobiInterstitial(SplashScreen adc_) {
-    return adc_.inMobiInterstitial;
+  public static InMobiInterstitial getInMobiInterstitial(SplashScreen activity) {
+    return activity.inMobiInterstitial;
   }
 
 }
