@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -53,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 16-18, 20 and the splash app-open ad of job 19: start-up, ad slots, interstitials, rewards. */
+/** Start-up, the splash app-open ad, ad slots, interstitials, rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -284,8 +283,7 @@ public class AdsTest {
     public void splashAppOpenAdReachesTheNextScreenLoadedOrNot() throws Exception {
         AppHost.boot(false);
         // Offline the splash only waits 2 s before routing, which leaves the app-open step to this test.
-        ConnectivityManager cm = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AppHost.offline();
         for (String unit : new String[] {"admob-app-open-splash", ""}) {
             SplashScreen splash = AppHost.launch(SplashScreen.class, AppHost.intentFor(SplashScreen.class)).get();
             MyApplication.putStringPref("app_open_splash", unit);

@@ -51,7 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 import util.ServerStore;
 import utils.CountryHelper;
 
-/** Jobs 10-14: the main screen, the server list, connect, disconnect and the restored server. */
+/** The main screen, the server list, connect, disconnect and the restored server. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import util.ServerStore;
 
-/** Jobs 2-4: the splash offline and online, the update dialog, and the rules the splash rests on. */
+/** The splash offline and online, the update dialog, and the rules the splash rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

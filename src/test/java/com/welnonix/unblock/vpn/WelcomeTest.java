@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5-9 and 15: first run, privacy policy, the three welcome screens and the exit screen. */
+/** First run, privacy policy, the three welcome screens and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("deprecation")
 public class WelcomeTest {
