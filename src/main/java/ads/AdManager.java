@@ -3881,7 +3881,7 @@ public class AdManager {
      * 44.0, so 44 px; 3 dp at 1.5 gives 4.5, which Math.round takes to 5.
      */
     public static int dpToPx(int i, Activity activity) {
-        return Math.round(((float) i) * activity.getResources().getDisplayMetrics().density);
+        return Math.round(i * activity.getResources().getDisplayMetrics().density);
     }
 
     public static void preloadUnityReward(final Activity activity, String unityRewardAd, final String type) {
@@ -4231,13 +4231,13 @@ public class AdManager {
         dialog.setContentView(R.layout.premium_template_layout);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.windowAnimations = R.style.DialogAnimation;
-        TextView text = (TextView) dialog.findViewById(R.id.text_premium);
-        TextView header = (TextView) dialog.findViewById(R.id.header_premium);
-        final TextView tvNoThanks = (TextView) dialog.findViewById(R.id.tv_no_thanks);
+        TextView text = dialog.findViewById(R.id.text_premium);
+        TextView header = dialog.findViewById(R.id.header_premium);
+        final TextView tvNoThanks = dialog.findViewById(R.id.tv_no_thanks);
         header.setText(activity.getResources().getString(R.string.premium_templates));
         text.setText(premiumTxt);
 
-        ImageView close = (ImageView) dialog.findViewById(R.id.ic_close);
+        ImageView close = dialog.findViewById(R.id.ic_close);
         final RelativeLayout watchVideo =  dialog.findViewById(R.id.watchVideo);
         // Closing with the icon dismisses without notifying rewardCallback; only "No thanks"
         // reports onRewardCancelled.
@@ -5583,7 +5583,7 @@ public class AdManager {
         cardView.setCardBackgroundColor(Color.parseColor(MyApplication.getStringPrefWithDefault("native_card_bg_color", "#7FEAEAEA")));
 
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -5758,7 +5758,7 @@ public class AdManager {
         cardView.setCardBackgroundColor(Color.parseColor(MyApplication.getStringPrefWithDefault("native_card_bg_color", "#7FEAEAEA")));
 
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

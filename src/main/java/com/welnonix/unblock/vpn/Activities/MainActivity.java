@@ -285,7 +285,7 @@ public class MainActivity extends ContentsActivity implements MainCallbacks.List
         // keeps its extras unless replaced, so each onStart of this instance repeats this. Without
         // extras, an already selected country is shown as CONNECTED.
         if (b != null) {
-            selectedCountry = (Countries) getIntent().getExtras().getParcelable("c");
+            selectedCountry = getIntent().getExtras().getParcelable("c");
 
             applyStatus("LOAD");
 
